@@ -2,6 +2,8 @@
 package oracle.as.jmx.framework;
 
 import java.lang.management.ManagementFactory;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 
 import javax.management.MBeanServer;
 import javax.management.NotCompliantMBeanException;
@@ -20,9 +22,24 @@ public class PortableMBeanFactory {
         return ManagementFactory.getPlatformMBeanServer();
     }
 
-    /** Wraps pojo as an MXBean of the interface iface, which pojo must implement. */
+    /**
+     * Wraps pojo, which must implement iface, as an MXBean of iface. Calls go through a fresh
+     * proxy, because JMX refuses to register one object as an MXBean under two names, and the
+     * code registers the same pojo twice (e.g. the listen bean also as SSLServer).
+     */
     @SuppressWarnings("unchecked")
     public Object createConfigMBean(Object pojo, Class<?> iface) throws NotCompliantMBeanException {
-        return new StandardMBean(pojo, (Class<Object>) iface, true);
+        if (!iface.isInstance(pojo)) {
+            throw new NotCompliantMBeanException(pojo.getClass().getName() + " does not implement " + iface.getName());
+        }
+        Object proxy = Proxy.newProxyInstance(iface.getClassLoader(), new Class<?>[] {iface},
+            (p, method, args) -> {
+                try {
+                    return method.invoke(pojo, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            });
+        return new StandardMBean(proxy, (Class<Object>) iface, true);
     }
 }
