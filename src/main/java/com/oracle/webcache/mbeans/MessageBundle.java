@@ -1,0 +1,162 @@
+/*
+ * Supplies the English texts for the WXE message codes that the beans, WCLogger and the
+ * oracle.webcache helpers use. It is the base bundle of the family com.oracle.webcache.mbeans.
+ * MessageBundle: ResourceBundle.getBundle falls back to it when no localized bundle matches the
+ * locale, and the localized bundles (_de, _fr, _pt, _sv) have it as their parent, so a code missing
+ * from one of them is still found here. Texts that take arguments are formatted with
+ * java.text.MessageFormat, so they hold {0}-style placeholders and no single quotes.
+ */
+package com.oracle.webcache.mbeans;
+
+import java.util.ListResourceBundle;
+
+/**
+ * ListResourceBundle supplies handleGetObject, getKeys and the parent fallback, so this subclass
+ * only has to provide getContents. Texts that end in ": " are followed by the cause's message
+ * where the caller appends it.
+ */
+public class MessageBundle extends ListResourceBundle
+{
+  private static final Object[][] m_messages = {
+                                                 {"WXE-80022", "Index out of range."},
+                                                 {"WXE-80050", "Exception while registering the error page MBean: "},
+                                                 {"WXE-80051", "Exception while registering the request filter URL MBean: "},
+                                                 {"WXE-80052", "Exception while registering the request filter client IP MBean: "},
+                                                 {"WXE-80053", "Exception while registering the request filter super IP MBean: "},
+                                                 {"WXE-80054", "Exception while registering the request filter HTTP method MBean: "},
+                                                 {"WXE-80055", "Exception while registering the request filter header MBean: "},
+                                                 {"WXE-80056", "Exception while registering the request filter query string MBean: "},
+                                                 {"WXE-80057", "Exception while registering the request filter format MBean: "},
+                                                 {"WXE-80058", "Exception while registering the session MBean: "},
+                                                 {"WXE-80060", "Either the log format selected for removal is used in the configuration, or no log format was selected."},
+                                                 {"WXE-80061", "Format name is {0}. Object is {1}."},
+                                                 {"WXE-80062", "Either the rollover policy selected for removal is used in the configuration, or no policy was selected."},
+                                                 {"WXE-80063", "Rollover name is {0}. Object is {1}."},
+                                                 {"WXE-80064", "The expression parameter must not be null or empty."},
+                                                 {"WXE-80065", "Index is out of range."},
+                                                 {"WXE-80066", "No URL parameters to ignore are defined for the site."},
+                                                 {"WXE-80067", "numAliases={0}, index={1}."},
+                                                 {"WXE-80068", "You can set UsingDefaultAccessLog to True only."},
+                                                 {"WXE-80112", "Invalid file name: the name can contain only letters, digits, spaces and the characters .:_-~$#."},
+                                                 {"WXE-80207", "The specified tweak parameter cannot be found."},
+                                                 {"WXE-80701", "Add schedule {0}."},
+                                                 {"WXE-80702", "Add list of schedules {0}."},
+                                                 {"WXE-80703", "Delete schedule."},
+                                                 {"WXE-80704", "Add rollover."},
+                                                 {"WXE-80705", "Remove all schedules."},
+                                                 {"WXE-80706", "Name: {0}."},
+                                                 {"WXE-81000", "Cannot access the MBean server: "},
+                                                 {"WXE-81001", "Cannot unregister child MBeans: {0}"},
+                                                 {"WXE-81002", "Cannot load wallets: {0}"},
+                                                 {"WXE-81003", "Cannot retrieve or parse webcache.xml from {0}:{1}: "},
+                                                 {"WXE-81004", "Cannot save wallets: {0}"},
+                                                 {"WXE-81005", "No configuration information was loaded from \"webcache.xml\"."},
+                                                 {"WXE-81006", "Cannot generate or transfer webcache.xml to {0}:{1}: "},
+                                                 {"WXE-81007", "Exception while storing the invalidation password in the credential store facility: "},
+                                                 {"WXE-81008", "Exception while storing the monitoring password in the credential store facility: "},
+                                                 {"WXE-81009", "For session caching rule {0}, CacheWith and CacheWithout cannot both be set to NO."},
+                                                 {"WXE-81010", "Exception while registering the security child MBean: "},
+                                                 {"WXE-81011", "The rules configuration object is {0}."},
+                                                 {"WXE-81012", "Global caching rule {0} is created with index {1}."},
+                                                 {"WXE-81013", "Exception while registering the caching rule child MBean: "},
+                                                 {"WXE-81014", "Exception while deleting the caching rule: "},
+                                                 {"WXE-81016", "Parameter reorderIndexNumbers is {0}."},
+                                                 {"WXE-81017", "Parameter enabled is {0}, parameter cache is {1}, parameter compress is {2}."},
+                                                 {"WXE-81018", "Exception while updating caching rule parameters: "},
+                                                 {"WXE-81019", "Site {0} not found."},
+                                                 {"WXE-81021", "The site has no end user performance monitoring configuration parameters."},
+                                                 {"WXE-81022", "The site has no end user performance monitoring rules defined."},
+                                                 {"WXE-81024", "The rule configuration object is {0}."},
+                                                 {"WXE-81025", "Child MBean for expiration rule {0} created with name {1}."},
+                                                 {"WXE-81026", "Exception while registering the expiration rule MBean: "},
+                                                 {"WXE-81027", "Exception while registering the XLF format MBean: "},
+                                                 {"WXE-81028", "Exception while registering the rollover MBean: "},
+                                                 {"WXE-81029", "Exception while adding the expiration rule: "},
+                                                 {"WXE-81030", "Exception while retrieving the expiration rule: "},
+                                                 {"WXE-81031", "This expiration rule is referenced in one or more caching rules. You must remove the references before you can delete this expiration rule."},
+                                                 {"WXE-81032", "Child MBean for session definition {0} created with name {1}."},
+                                                 {"WXE-81033", "Exception while registering the session definition MBean: "},
+                                                 {"WXE-81034", "Exception while registering the error page MBean: "},
+                                                 {"WXE-81035", "Child MBean for session caching rule {0} created with name {1}."},
+                                                 {"WXE-81036", "Exception while registering the session caching rule MBean: "},
+                                                 {"WXE-81037", "Child MBean for multiversion cookie rule {0} created with name {1}."},
+                                                 {"WXE-81038", "Exception while registering the multiversion cookie rule MBean: "},
+                                                 {"WXE-81039", "Exception while storing the administrator password in the credential store facility: "},
+                                                 {"WXE-81040", "The session object is not present."},
+                                                 {"WXE-81041", "Exception while registering the session MBean: "},
+                                                 {"WXE-81042", "Exception while registering the site MBean: "},
+                                                 {"WXE-81043", "The reorder index is {0}."},
+                                                 {"WXE-81044", "Exception while reordering sites: "},
+                                                 {"WXE-81046", "Multiversion cookie {0} not found."},
+                                                 {"WXE-81047", "This multiversion cookie rule is referenced in one or more caching rules. You must remove the reference before you can delete this multiversion cookie rule."},
+                                                 {"WXE-81048", "Exception while creating the child object name: "},
+                                                 {"WXE-81050", "The child MBean objectName is {0}."},
+                                                 {"WXE-81051", "Cannot determine the MBean type for {0}."},
+                                                 {"WXE-81052", "Exception while unregistering MBean {0}: {1}"},
+                                                 {"WXE-81053", "The Web Cache configuration is not available."},
+                                                 {"WXE-81054", "Exception while registering the request filter privileged IP MBean: "},
+                                                 {"WXE-81055", "Exception while registering the request filter HTTP method MBean: "},
+                                                 {"WXE-81056", "Exception while registering the request filter header MBean: "},
+                                                 {"WXE-81057", "Exception while registering the request filter query string MBean: "},
+                                                 {"WXE-81058", "Exception while registering the request filter URL MBean: "},
+                                                 {"WXE-81059", "Exception while registering the request filter format MBean: "},
+                                                 {"WXE-81060", "Exception while registering the request filter client IP MBean: "},
+                                                 {"WXE-81061", "Exception while registering the CACHE MBean: "},
+                                                 {"WXE-81062", "Exception while accessing the configuration to check whether a wallet is used: {0}"},
+                                                 {"WXE-81063", "Exception while registering the current cache MBean: "},
+                                                 {"WXE-81064", "No CACHE element with name {0} found."},
+                                                 {"WXE-81065", "Exception while registering the host MBean: "},
+                                                 {"WXE-81066", "Origin server {0} not found."},
+                                                 {"WXE-81067", "This origin server is referenced in one or more server mappings. You must remove the reference before you can delete this origin server."},
+                                                 {"WXE-81068", "Exception while registering the server mapping MBean: "},
+                                                 {"WXE-81069", "No VIRTUALHOSTMAP element with name {0} found."},
+                                                 {"WXE-81070", "Exception while reordering server mappings: "},
+                                                 {"WXE-81071", "Exception while exporting cache contents: "},
+                                                 {"WXE-81072", "Exception while receiving the popular requests report: "},
+                                                 {"WXE-81073", "No URL parameters to ignore are defined for global rules."},
+                                                 {"WXE-81074", "Exception while synchronizing the Web Cache password during cluster propagation: "},
+                                                 {"WXE-81075", "Synchronize the administration password on the remote cache."},
+                                                 {"WXE-81076", "Synchronize the invalidation password on the remote cache."},
+                                                 {"WXE-81077", "Apply Changes"},
+                                                 {"WXE-81078", "Current"},
+                                                 {"WXE-81079", "Admin Restart"},
+                                                 {"WXE-81080", "Synchronize Configuration"},
+                                                 {"WXE-81081", "Stopped"},
+                                                 {"WXE-81082", "Restart Required"},
+                                                 {"WXE-81084", "Incompatible Version"},
+                                                 {"WXE-81085", "Unknown"},
+                                                 {"WXE-81086", "Set expiration time from HTTP headers."},
+                                                 {"WXE-81087", "Expire {0} seconds after cache entry."},
+                                                 {"WXE-81088", "Expire {0} seconds after document creation."},
+                                                 {"WXE-81089", "Remove immediately after expiration."},
+                                                 {"WXE-81090", "Remove {0} seconds after expiration."},
+                                                 {"WXE-81091", "Exception while writing the admin port SSL wallet to a file during the save operation: "},
+                                                 {"WXE-81092", "Exception while updating the component registration during the save operation: "},
+                                                 {"WXE-81093", "Cannot access the privileged MBean server: "},
+                                                 {"WXE-81094", "Cannot retrieve the file named {0}."},
+                                                 {"WXE-81095", "Error page {0} already exists."},
+                                                 {"WXE-81096", "Error page {0} does not exist. A new page is added."},
+                                                 {"WXE-81097", "Exception while retrieving the error page. Error page {0} does not exist."},
+                                                 {"WXE-81098", "The current Web Cache member cannot be removed from the cluster."},
+                                                 {"WXE-81099", "Exception while adding the CACHE element: "},
+                                                 {"WXE-81100", "Administrator passwords do not match. All Web Cache cluster members must have the same password. Change the administrator password of the new member being added, and retry the operation."},
+                                                 {"WXE-81101", "Another origin server with this host name and port number already exists."},
+                                                 {"WXE-81102", "No cookie named {0} exists under the COOKIECACHE element"},
+                                                 {"WXE-81108", "The chosen file name is already used for another access log. Choose a unique file name."},
+                                                 {"WXE-81109", "Exception while rolling over the event log: "},
+                                                 {"WXE-81110", "Exception while rolling over the access log: "},
+                                                 {"WXE-81450", "Wallet {0} is in use and cannot be removed."},
+                                                 {"WXE-81451", "Updating wallet {0}..."},
+                                                 {"WXE-81452", "Loading wallets..."},
+                                                 {"WXE-81456", "Deleting wallet {0}..."},
+                                                 {"WXE-81600", "The name chosen for the access log format is already used for another access log format. Choose a unique name."}};
+
+  /**
+   * ListResourceBundle calls this method when it builds its lookup table.
+   */
+  @Override
+  public Object[][] getContents()
+  {
+    return m_messages;
+  }
+}
