@@ -18,6 +18,7 @@ public class ConfigFileTest {
   private static WebCacheGeneralConfigMXBeanImpl bean() {
     HashMap<String, String> properties = new HashMap<String, String>();
     properties.put("separator", "/");
+    properties.put("adminPortSSL", "false");
     return new WebCacheGeneralConfigMXBeanImpl(new ComponentConfig("i", "c", "WebCache", properties));
   }
 

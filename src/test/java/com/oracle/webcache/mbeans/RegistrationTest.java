@@ -34,6 +34,7 @@ public class RegistrationTest {
     MBeanServer server = ManagementFactory.getPlatformMBeanServer();
     HashMap<String, String> properties = new HashMap<String, String>();
     properties.put("separator", "/");
+    properties.put("adminPortSSL", "false");
     WebCacheGeneralConfigMXBeanImpl general = new WebCacheGeneralConfigMXBeanImpl(
         new ComponentConfig("instance1", "wc1", "WebCache", properties));
     try (InputStream in = new FileInputStream("example/instance/config/webcache.xml")) {

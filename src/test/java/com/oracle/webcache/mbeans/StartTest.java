@@ -1,0 +1,50 @@
+package com.oracle.webcache.mbeans;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
+import java.nio.file.Files;
+
+import javax.management.MBeanServerConnection;
+import javax.management.ObjectName;
+import javax.management.remote.JMXConnector;
+import javax.management.remote.JMXConnectorFactory;
+import javax.management.remote.JMXConnectorServer;
+
+import oracle.as.management.mbeans.register.ComponentHost;
+import oracle.webcache.WebCacheCredential;
+import oracle.webcache.admin.AdminPortServer;
+
+import org.junit.Test;
+
+public class StartTest {
+
+  @Test
+  public void jmxClientLoadsChangesAndSavesThroughTheStart() throws Exception {
+    int jmxPort;
+    try (ServerSocket free = new ServerSocket(0)) {
+      jmxPort = free.getLocalPort();
+    }
+    try (TestInstance instance = new TestInstance(TestInstance.PASSWORD)) {
+      WebCacheCredential.setWebCachePassword("/instance1/started/MONITORING",
+          AdminPortServer.ADMIN_USER, TestInstance.PASSWORD);
+      ObjectName name = ComponentHost.register("instance1", "started", "127.0.0.1",
+          String.valueOf(instance.server.getPort()), "/");
+      JMXConnectorServer connectorServer = ComponentHost.serve(jmxPort);
+      try (JMXConnector client = JMXConnectorFactory.connect(connectorServer.getAddress())) {
+        MBeanServerConnection connection = client.getMBeanServerConnection();
+        connection.invoke(name, "load", null, null);
+        assertArrayEquals(new String[] {"www.example.com:80/"},
+            (String[]) connection.getAttribute(name, "ApplicationsNames"));
+        connection.invoke(name, "addSite", new Object[] {"shop.example.com", 8081},
+            new String[] {"java.lang.String", "int"});
+        connection.invoke(name, "save", null, null);
+      } finally {
+        connectorServer.stop();
+      }
+      String xml = new String(Files.readAllBytes(instance.webcacheXml()), "UTF-8");
+      assertTrue(xml, xml.contains("NAME=\"shop.example.com\" PORT=\"8081\""));
+    }
+  }
+}
