@@ -723,10 +723,9 @@ public void leaveSession()
               displayName.append(WCLogger.getFormattedLocalizedMessage("WXE-81088",
                       new Object[] {rules.get(i).getEXPIRESECS()}));
           }
-          // WXE-81090 with MAXTIMEINCACHEAFTER is used only when both MAXTIMEINCACHEAFTER and
-          // VALIDITYAFTER are not "0". Otherwise WXE-81089 is used; e.g. max "60" with validity
-          // "0" gives WXE-81089.
-          if (!rules.get(i).getMAXTIMEINCACHEAFTER().equals("0") && !rules.get(i).getVALIDITYAFTER().equals("0")) {
+          // WXE-81090 with MAXTIMEINCACHEAFTER is used when MAXTIMEINCACHEAFTER is not "0".
+          // Otherwise WXE-81089 is used.
+          if (!rules.get(i).getMAXTIMEINCACHEAFTER().equals("0")) {
               displayName.append(WCLogger.getFormattedLocalizedMessage("WXE-81090",
                       new Object[] {rules.get(i).getMAXTIMEINCACHEAFTER()}));
           }
@@ -926,7 +925,8 @@ public void leaveSession()
         //Add Rule info to the global caching rules
         CacheabilityRuleCT rule = new CacheabilityRuleCT ();
         // The rule is appended to the global list before registration, so it stays in the
-        // configuration even if registerBean throws. ruleName is not applied to it.
+        // configuration even if registerBean throws.
+        rule.setNAME(ruleName);
         serverConfigObject().getGENERAL().getGLOBALCACHINGRULES().getCACHEABILITY().getCACHEABILITYRULE().
         add(rule);
         // indexOf gives the position of the appended rule. With three existing rules and no
@@ -1049,7 +1049,6 @@ public void leaveSession()
               // A shallow copy keeps the old order and the same rule objects while the live list
               // is emptied and refilled.
               ArrayList<CacheabilityRuleCT> rules = (ArrayList <CacheabilityRuleCT>)tmpRules.clone();
-              tmpRules.clear();
               ArrayList <CacheabilityRuleCT> reorderedRules = new ArrayList <CacheabilityRuleCT>();
 	 
 	 
@@ -1072,6 +1071,8 @@ public void leaveSession()
                 reorderedRules.add(rules.get(reOrderIndex));
               
               }
+              // Emptied only once every token resolved, so a wrong order string keeps the rules.
+              tmpRules.clear();
               
               for (int k=0;k<reorderedRules.size(); k++){
                   
@@ -1139,7 +1140,6 @@ public void leaveSession()
               // Same copy, clear and rebuild as the global version, but on the application's own
               // rule list. With rules [A, B, C], the reorder string "1^2" leaves [B, C].
               ArrayList<CacheabilityRuleCT> rules = (ArrayList <CacheabilityRuleCT>)tmpRules.clone();
-              tmpRules.clear();
               ArrayList <CacheabilityRuleCT> reorderedRules = new ArrayList <CacheabilityRuleCT>();
 		   
 		   // Reorder the previous list according to the incoming reorder index numbers.
@@ -1155,6 +1155,7 @@ public void leaveSession()
                 reorderedRules.add(rules.get(reOrderIndex));
               
               }
+              tmpRules.clear();
          
               for (int k=0;k<reorderedRules.size(); k++)
                application.getCACHEABILITY().getCACHEABILITYRULE().add(reorderedRules.get(k));
@@ -1256,7 +1257,7 @@ public void leaveSession()
        }
         //Add Rule info to the application's configuration
         CacheabilityRuleCT rule = new CacheabilityRuleCT ();
-        // Unlike addRule, this stores ruleName on the new rule.
+        // As in addRule, this stores ruleName on the new rule.
         rule.setNAME(ruleName);
         
         
@@ -1785,15 +1786,15 @@ public void leaveSession()
 
   /**
    * Removing a site shifts each later site down one place: deleting position 1 of [A, B, C] leaves
-   * C at position 1. Because bean keys are built from positions, every remaining position is then
-   * passed to unregisterChildMBeansForSite.
+   * C at position 1. Because bean keys are built from positions, every remaining position and the
+   * old last one are then passed to unregisterChildMBeansForSite.
    */
   @Override
   public void deleteSite(String applicationName) throws IOException
   {
     int siteIndex = getSiteIndexByName(applicationName);
     serverConfigObject().getGENERAL().getSITE().remove(siteIndex);
-    for (int k = 0; k < serverConfigObject().getGENERAL().getSITE().size(); k++)
+    for (int k = 0; k <= serverConfigObject().getGENERAL().getSITE().size(); k++)
     {
       unregisterChildMBeansForSite(k);
     }
@@ -2385,11 +2386,11 @@ public void leaveSession()
       rules.add(newElement);
       
       try {
-	  // The name index is the list size after the append, so the first rule added to an empty list
-	  // is registered as "GLOBAL.MULTIVERSIONCOOKIESRULE.index1". If registration fails, the rule
+	  // The name index is the new rule's position, so the first rule added to an empty list is
+	  // registered as "GLOBAL.MULTIVERSIONCOOKIESRULE.index0". If registration fails, the rule
 	  // stays in the list and the error reaches the caller as an IOException.
 	  return registerBean("MULTIVERSIONCOOKIESRULE", 
-			      "GLOBAL.MULTIVERSIONCOOKIESRULE.index" + rules.size(), newElement);
+			      "GLOBAL.MULTIVERSIONCOOKIESRULE.index" + (rules.size() - 1), newElement);
       } catch (Exception e){
 	  throw new IOException(WCLogger.logIOException(this.getClass().getName(), "addMultiVersionCookiesRule", "WXE-81038", e), e);
       }
@@ -2831,12 +2832,12 @@ public void leaveSession()
    
   private void unregisterChildMBeansForSite(int siteIndex)
   {
-    // Matches by substring of the canonical name; siteIndex 2 selects names containing "SITE2".
-    // iterator.remove keeps the list consistent during the walk.
+    // Matches by the name key; siteIndex 2 selects "SITE.index2" and the names beneath it such as
+    // "SITE.index2.SESSIONS". iterator.remove keeps the list consistent during the walk.
     Iterator it = m_serviceMBeans.iterator();
     while (it.hasNext()) {
       ObjectName objectName = (ObjectName)it.next();
-      if (objectName.getCanonicalName().indexOf("SITE"+siteIndex) != -1) {
+      if ((objectName.getKeyProperty("name")+".").startsWith("SITE.index"+siteIndex+".")) {
         try {
           mbeanServer().unregisterMBean(objectName);
         } catch (Exception e) {
@@ -2865,7 +2866,7 @@ public void leaveSession()
     Iterator it = m_serviceMBeans.iterator();
     while (it.hasNext()) {
       ObjectName objectName = (ObjectName)it.next();
-      if (objectName.getCanonicalName().indexOf("SITE"+siteIndex) != -1 &&
+      if ((objectName.getKeyProperty("name")+".").startsWith("SITE.index"+siteIndex+".") &&
         objectName.getCanonicalName().indexOf(type) != -1 ) {
         try {
           mbeanServer().unregisterMBean(objectName);
@@ -2882,12 +2883,12 @@ public void leaveSession()
 
   private void unregisterChildMBeansForCache(int cacheID)
   {
-    // cacheID 3 selects names containing "CACHE.3"; failures are logged under the site method's
+    // cacheID 3 selects the name "CACHE.index3"; failures are logged under the site method's
     // name and the entry is still removed.
     Iterator it = m_serviceMBeans.iterator();
     while (it.hasNext()) {
       ObjectName objectName = (ObjectName)it.next();
-      if (objectName.getCanonicalName().indexOf("CACHE."+cacheID) != -1) {
+      if ((objectName.getKeyProperty("name")+".").startsWith("CACHE.index"+cacheID+".")) {
         try {
           mbeanServer().unregisterMBean(objectName);
         } catch (Exception e) {
@@ -2914,7 +2915,7 @@ public void leaveSession()
     Iterator it = m_serviceMBeans.iterator();
     while (it.hasNext()) {
       ObjectName objectName = (ObjectName)it.next();
-      if (objectName.getCanonicalName().indexOf("CACHE."+cacheID) != -1 &&
+      if ((objectName.getKeyProperty("name")+".").startsWith("CACHE.index"+cacheID+".") &&
         objectName.getCanonicalName().indexOf(type) != -1 ) {
         try {
           mbeanServer().unregisterMBean(objectName);
@@ -2936,7 +2937,7 @@ public void leaveSession()
    *
    */
    
-  private void unregisterChildMBeansForGlobal(String type)
+  void unregisterChildMBeansForGlobal(String type)
   {
     // Selects names containing both "GLOBAL" and the given type, such as the
     // GLOBAL.REQUESTFILTERS_ names built by the createRequestFilters_ methods.
@@ -3669,17 +3670,16 @@ public void leaveSession()
     // RolScheduleCT rather than changing the existing one.
     RolScheduleCT schedule = new RolScheduleCT();
     schedule.setTIME(value);
-    // Index 0 or an index past the end appends a new schedule entry
-    if ((index == 0) ||
-        index >= serverConfigObject().getGENERAL().getEVENTLOG().getROLLOVER().
+    // An index past the end appends a new schedule entry
+    if (index >= serverConfigObject().getGENERAL().getEVENTLOG().getROLLOVER().
         getSCHEDULE().size())
     {
       serverConfigObject().getGENERAL().getEVENTLOG().getROLLOVER().
           getSCHEDULE().add(schedule);
     } else
     {
-      // Example with three schedules: index 0 appends a fourth, index 2 replaces the third, and
-      // index 5 appends. Index 0 therefore never replaces the first entry.
+      // Example with three schedules: index 0 replaces the first, index 2 replaces the third, and
+      // index 5 appends.
       serverConfigObject().getGENERAL().getEVENTLOG().getROLLOVER().
           getSCHEDULE().set(index, schedule);
     }
@@ -5239,10 +5239,10 @@ public void leaveSession()
 		// 3 moves the former index 2 to index 1.
 		caches.remove(index);
 
-		// Runs for every remaining position, because the cache MBeans are named CACHE.index plus
-		// their position (as in createCaches), and after the shift those names no longer match the
-		// positions.
-		for (int i = 0; i < serverConfigObject().getCACHE().size(); i++) {
+		// Runs for every remaining position and the old last one, because the cache MBeans are
+		// named CACHE.index plus their position (as in createCaches), and after the shift those
+		// names no longer match the positions.
+		for (int i = 0; i <= serverConfigObject().getCACHE().size(); i++) {
 			unregisterChildMBeansForCache(i);
 		}
 	}

@@ -62,6 +62,7 @@ public class WebCacheSessionConfigMXBeanImpl implements WebCacheSessionConfigMXB
     }
 
     public void deleteSessionCachingRule(String name) {
+        general.unregisterChildMBeansForGlobal("SESSIONCACHINGRULE");
         configObject.getSESSIONCACHINGRULE().removeIf(rule -> name.equals(rule.getNAME()));
     }
 }
