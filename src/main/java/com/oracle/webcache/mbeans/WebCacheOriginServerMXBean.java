@@ -22,5 +22,5 @@ public interface WebCacheOriginServerMXBean {
 
     /** "NONE", "SSL" or "SSL_CLIENT_CERT". */
     public String getSSLEnabled();
-    public void setSSLEnabled(String sslEnabled);
+    public void setSSLEnabled(String sslEnabled) throws IOException;
 }

@@ -61,7 +61,10 @@ public class WebCacheOriginServerMXBeanImpl implements WebCacheOriginServerMXBea
         return configObject.getSSLENABLED() == null ? null : configObject.getSSLENABLED().value();
     }
 
-    public void setSSLEnabled(String sslEnabled) {
-        configObject.setSSLENABLED(SslEnabledST.fromValue(sslEnabled));
+    public void setSSLEnabled(String sslEnabled) throws IOException {
+        SslEnabledST value = SslEnabledST.fromValue(sslEnabled);
+        if (!general.isNewOSSettingValid(configObject, value == SslEnabledST.NONE))
+            throw new IOException(WCLogger.logIOException(this.getClass().getName(), "setSSLEnabled", "WXE-81350"));
+        configObject.setSSLENABLED(value);
     }
 }

@@ -6,6 +6,7 @@ package com.oracle.webcache.mbeans;
 
 import com.oracle.webcache.GeneralCT;
 import com.oracle.webcache.HostCT;
+import com.oracle.webcache.SslEnabledST;
 import com.oracle.webcache.VhmHostRefCT;
 import com.oracle.webcache.VirtualHostMapCT;
 
@@ -57,6 +58,11 @@ public class WebCacheServerMappingMXBeanImpl implements WebCacheServerMappingMXB
     public void addOriginServer(String hostId) throws IOException {
         for (HostCT host : general.getHOST()) {
             if (hostId.equals(host.getID())) {
+                for (VhmHostRefCT ref : configObject.getHOSTREF())
+                    if (ref.getHOSTID() != null && (ref.getHOSTID().getSSLENABLED() == SslEnabledST.NONE)
+                            != (host.getSSLENABLED() == SslEnabledST.NONE))
+                        throw new IOException(WCLogger.logIOException(this.getClass().getName(),
+                            "addOriginServer", "WXE-81301"));
                 VhmHostRefCT ref = new VhmHostRefCT();
                 ref.setHOSTID(host);
                 configObject.getHOSTREF().add(ref);
