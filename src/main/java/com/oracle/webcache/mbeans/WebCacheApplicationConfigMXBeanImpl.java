@@ -393,8 +393,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     
   /**
    * Returns null when the site has no compression element. getCompressionEnabled treats that same
-   * case as enabled. Once the element exists, this method calls value() on ENABLED without a
-   * check, so ENABLED must be set.
+   * case as enabled. Once the element exists, an absent ENABLED reads as the schema default.
    */
   public String getCompression() throws IOException {
      if (configObject.getCOMPRESSION() != null ) {
@@ -421,8 +420,8 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
   }
 
   /**
-   * Unlike getCompression, there is no null guard here. The CLIENTCERT attribute must be present
-   * for value() to be reached.
+   * Unlike getCompression, there is no null guard here; an absent CLIENTCERT reads as the schema
+   * default.
    */
   public String getClientCertificate() {
     return (configObject.getCLIENTCERT()).value();
@@ -445,7 +444,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
   }
     
   /**
-   * Reads the enum without a null check, so callers rely on the attribute already being set. The
+   * Reads the enum without a null check; an absent attribute reads as the schema default. The
    * setter stores whatever SiteAuthenticationST.fromValue returns.
    */
   public String getSiteAuthentication() {
@@ -457,7 +456,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
   }
 
   /**
-   * Same pattern as site authentication: the enum is converted with value() and must be present.
+   * Same pattern as site authentication: the enum is converted with value().
    */
   public String getAuthenticationType() {
     return configObject.getAUTHENTICATIONTYPE().value();
@@ -535,7 +534,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
    */    
   public String getAccessLogTimeStyle() throws IOException {
   // Returns null for a site with no access logs. With at least one log, value() is called on the
-  // first log's time style, which therefore must be set.
+  // first log's time style.
   if (configObject.getACCESSLOG() != null && 
                    configObject.getACCESSLOG().size() > 0 )
     return  ((AccessLogCT)configObject.getACCESSLOG().get(0)).getTIMESTYLE().value();
@@ -782,7 +781,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
    */
   public String getAccessLogEnabled(int index)
     throws IOException {
-    // Indexed read of the enabled flag, converted with value(). The entry's ENABLED must be set.
+    // Indexed read of the enabled flag, converted with value().
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
       return  ((AccessLogCT)configObject.getACCESSLOG().get(index)).getENABLED().value();
@@ -936,8 +935,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
    */
   public String getAccessLogEnableESIFragment(int index)
     throws IOException {
-    // Returns the fragment-logging flag through value(). The entry must have LOGFRAGMENTREQUEST
-    // set.
+    // Returns the fragment-logging flag through value().
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
         
@@ -1167,7 +1165,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
    * @return "Yes"/"No" as to whether EUM is enabled.
    */
   public String getEUM() {
-      // Reads the per-site Chronos flag through value(), so CHRONOSONPERSITE must be set.
+      // Reads the per-site Chronos flag through value().
       return configObject.getCHRONOSONPERSITE().value();
   }
     
@@ -1422,7 +1420,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
   public boolean getCompressionEnabled()
     throws IOException {
     // An absent compression element counts as enabled. Once the element exists, only SYesNoST.YES
-    // gives true, so any other ENABLED value, including null, gives false.
+    // gives true, so any other ENABLED value gives false.
     CgCompressionCT comp = configObject.getCOMPRESSION();
     if ( comp == null )
        return true;
