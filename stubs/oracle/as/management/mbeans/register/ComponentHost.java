@@ -6,6 +6,7 @@
 //            <instance> <component> <admin-host> <admin-port> <separator> <jmx-port>
 package oracle.as.management.mbeans.register;
 
+import com.oracle.webcache.mbeans.WebCacheGeneralConfigMXBean;
 import com.oracle.webcache.mbeans.WebCacheGeneralConfigMXBeanImpl;
 
 import java.lang.management.ManagementFactory;
@@ -23,6 +24,7 @@ import javax.management.remote.JMXConnectorServerFactory;
 import javax.management.remote.JMXServiceURL;
 import javax.management.remote.rmi.RMIConnectorServer;
 
+import oracle.as.jmx.framework.PortableMBeanFactory;
 import oracle.as.management.mbeans.util.MBeanNameFactory;
 
 public class ComponentHost {
@@ -45,7 +47,8 @@ public class ComponentHost {
             server.registerMBean(new ComponentRegistration(), registration);
         ObjectName name = new ObjectName("oracle.as.management.mbeans:instancename=" + instance
             + ",type=" + COMPONENT_TYPE + ",componentname=" + component + ",name=WebCacheGeneral");
-        server.registerMBean(new WebCacheGeneralConfigMXBeanImpl(config), name);
+        server.registerMBean(new PortableMBeanFactory.DescribedMBean(
+            new WebCacheGeneralConfigMXBeanImpl(config), WebCacheGeneralConfigMXBean.class, true), name);
         return name;
     }
 

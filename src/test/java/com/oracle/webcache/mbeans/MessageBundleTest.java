@@ -3,8 +3,15 @@ package com.oracle.webcache.mbeans;
 import static org.junit.Assert.assertEquals;
 
 import java.text.MessageFormat;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.ResourceBundle;
+
+import javax.management.MBeanOperationInfo;
+import javax.management.StandardMBean;
+
+import oracle.as.jmx.framework.PortableMBeanFactory;
+import oracle.as.management.mbeans.register.ComponentConfig;
 
 import org.junit.Test;
 
@@ -25,5 +32,29 @@ public class MessageBundleTest {
         message(new Locale("sv"), "WXE-81003", "host", "9400"));
     assertEquals("Incapaz de extrair ou analisar o webcache.xml a partir de host:9400: ",
         message(new Locale("pt"), "WXE-81003", "host", "9400"));
+  }
+
+  private static String addRuleDescription(Locale locale) throws Exception {
+    Locale.setDefault(locale);
+    HashMap<String, String> properties = new HashMap<String, String>();
+    properties.put("adminPortSSL", "false");
+    StandardMBean bean = (StandardMBean) new PortableMBeanFactory().createConfigMBean(
+        new WebCacheGeneralConfigMXBeanImpl(new ComponentConfig("instance1", "wc1", "WebCache", properties)),
+        WebCacheGeneralConfigMXBean.class);
+    for (MBeanOperationInfo operation : bean.getMBeanInfo().getOperations())
+      if (operation.getName().equals("addRule"))
+        return operation.getDescription();
+    return null;
+  }
+
+  @Test
+  public void configBeanDescribesAddRuleInTheDefaultLocale() throws Exception {
+    Locale defaultLocale = Locale.getDefault();
+    try {
+      assertEquals("Vorgang zum Hinzuf\u00fcgen einer Cacheregel", addRuleDescription(Locale.GERMAN));
+      assertEquals("Operation to add a caching rule", addRuleDescription(Locale.ENGLISH));
+    } finally {
+      Locale.setDefault(defaultLocale);
+    }
   }
 }
