@@ -2,9 +2,7 @@
 package oracle.as.jmx.framework;
 
 import java.lang.management.ManagementFactory;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
@@ -33,25 +31,17 @@ public class PortableMBeanFactory {
     }
 
     /**
-     * Wraps pojo, which must implement iface, as an MXBean of iface. Calls go through a fresh
-     * proxy, because JMX refuses to register one object as an MXBean under two names, and the
-     * code registers the same pojo twice (e.g. the listen bean also as SSLServer). The MBeanInfo
-     * carries the descriptions and parameter names that the interface's annotations give.
+     * Wraps pojo, which must implement iface, as a plain standard bean of iface, so that
+     * getAttribute in the same JVM hands back the object that the interface's getter returns (as
+     * addCache expects of the current cache bean). The MBeanInfo carries the descriptions and
+     * parameter names that the interface's annotations give.
      */
     @SuppressWarnings("unchecked")
     public Object createConfigMBean(Object pojo, Class<?> iface) throws NotCompliantMBeanException {
         if (!iface.isInstance(pojo)) {
             throw new NotCompliantMBeanException(pojo.getClass().getName() + " does not implement " + iface.getName());
         }
-        Object proxy = Proxy.newProxyInstance(iface.getClassLoader(), new Class<?>[] {iface},
-            (p, method, args) -> {
-                try {
-                    return method.invoke(pojo, args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
-            });
-        return new DescribedMBean(proxy, (Class<Object>) iface, true);
+        return new DescribedMBean(pojo, (Class<Object>) iface, false);
     }
 
     /**

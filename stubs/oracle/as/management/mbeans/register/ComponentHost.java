@@ -1,9 +1,10 @@
-// Stand-in for the middleware host that creates and registers a cache component's general bean;
-// not the real product. It does the host's part only: the component's ComponentConfig, the general
-// bean under the name that addCache looks up, the registration bean that save calls, and a JMX
-// connector on 127.0.0.1.
+// Stand-in for the middleware host that creates and registers the general beans of an instance's
+// cache components; not the real product. It does the host's part only: each component's
+// ComponentConfig, its general bean under the name that addCache looks up, the registration bean
+// that save calls, and a JMX connector on 127.0.0.1. The four component arguments may be repeated
+// for each further component of the instance.
 // Usage: java oracle.as.management.mbeans.register.ComponentHost
-//            <instance> <component> <admin-host> <admin-port> <separator> <jmx-port>
+//            <instance> <component> <admin-host> <admin-port> <separator> [...] <jmx-port>
 package oracle.as.management.mbeans.register;
 
 import com.oracle.webcache.mbeans.WebCacheGeneralConfigMXBean;
@@ -14,7 +15,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.RMIServerSocketFactory;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.management.MBeanServer;
@@ -68,14 +71,17 @@ public class ComponentHost {
     }
 
     public static void main(String[] args) throws Exception {
-        if (args.length != 6) {
+        if (args.length < 6 || (args.length - 2) % 4 != 0) {
             System.err.println("usage: ComponentHost <instance> <component> <admin-host> <admin-port>"
-                + " <separator> <jmx-port>");
+                + " <separator> [<component> <admin-host> <admin-port> <separator> ...] <jmx-port>");
             System.exit(2);
         }
-        ObjectName name = register(args[0], args[1], args[2], args[3], args[4]);
-        JMXConnectorServer connector = serve(Integer.parseInt(args[5]));
-        System.out.println(name + " at " + connector.getAddress());
+        List<ObjectName> names = new ArrayList<ObjectName>();
+        for (int i = 1; i < args.length - 1; i += 4)
+            names.add(register(args[0], args[i], args[i + 1], args[i + 2], args[i + 3]));
+        JMXConnectorServer connector = serve(Integer.parseInt(args[args.length - 1]));
+        for (ObjectName name : names)
+            System.out.println(name + " at " + connector.getAddress());
         Thread.currentThread().join();
     }
 }
