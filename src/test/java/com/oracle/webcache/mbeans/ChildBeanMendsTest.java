@@ -91,7 +91,7 @@ public class ChildBeanMendsTest {
     assertArrayEquals(new String[] {"03:00", "02:00"}, (String[]) invoke(general, "listAllSchedules"));
 
     String[][] descriptions = (String[][]) server.getAttribute(general, "ExpirationRulesDisplayDescriptions");
-    assertTrue(descriptions[0][1], descriptions[0][1].contains("Remove 60 seconds after expiration"));
+    assertTrue(descriptions[0][1], descriptions[0][1].endsWith(WCLogger.getFormattedLocalizedMessage("WXE-81090", "60")));
 
     for (String order : new String[] {"x", "1^5"}) {
       try {
