@@ -11,13 +11,10 @@ import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.HashMap;
 
 import javax.management.MBeanException;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
-
-import oracle.as.management.mbeans.register.ComponentConfig;
 
 import org.junit.Test;
 
@@ -28,11 +25,7 @@ public class ChildBeanMendsTest {
 
   /** Registers a general bean for component componentName on the example, edited by replace. */
   private void register(String componentName, String replace, String with) throws Exception {
-    HashMap<String, String> properties = new HashMap<String, String>();
-    properties.put("separator", "/");
-    properties.put("adminPortSSL", "false");
-    WebCacheGeneralConfigMXBeanImpl bean = new WebCacheGeneralConfigMXBeanImpl(
-        new ComponentConfig("instance1", componentName, "WebCache", properties));
+    WebCacheGeneralConfigMXBeanImpl bean = TestInstance.generalBean(componentName);
     String xml = new String(Files.readAllBytes(Paths.get("example/instance/config/webcache.xml")),
         StandardCharsets.UTF_8).replace(replace, with);
     bean.loadFileData(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));

@@ -5,39 +5,24 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.management.ObjectName;
-
-import oracle.as.management.mbeans.register.ComponentConfig;
 
 import org.junit.Test;
 
 public class ConfigFileTest {
 
-  private static WebCacheGeneralConfigMXBeanImpl bean() {
-    HashMap<String, String> properties = new HashMap<String, String>();
-    properties.put("separator", "/");
-    properties.put("adminPortSSL", "false");
-    return new WebCacheGeneralConfigMXBeanImpl(new ComponentConfig("i", "c", "WebCache", properties));
-  }
-
   @Test
   public void exampleConfigurationSurvivesLoadAndSave() throws Exception {
-    WebCacheGeneralConfigMXBeanImpl first = bean();
-    try (InputStream in = new FileInputStream("example/instance/config/webcache.xml")) {
-      first.loadFileData(in);
-    }
+    WebCacheGeneralConfigMXBeanImpl first = TestInstance.exampleBean("c");
     ByteArrayOutputStream saved = new ByteArrayOutputStream();
     first.saveFileData(saved);
 
-    WebCacheGeneralConfigMXBeanImpl second = bean();
+    WebCacheGeneralConfigMXBeanImpl second = TestInstance.generalBean("c");
     second.loadFileData(new ByteArrayInputStream(saved.toByteArray()));
     assertArrayEquals(new String[] {"www.example.com:80/"}, second.getApplicationsNames());
     assertEquals("86400", second.getExpirationRules()[0].getEXPIRESECS());
@@ -50,10 +35,7 @@ public class ConfigFileTest {
 
   @Test
   public void attributesWithoutValueReadAsSchemaDefaults() throws Exception {
-    WebCacheGeneralConfigMXBeanImpl general = bean();
-    try (InputStream in = new FileInputStream("example/instance/config/webcache.xml")) {
-      general.loadFileData(in);
-    }
+    WebCacheGeneralConfigMXBeanImpl general = TestInstance.exampleBean("c");
     ObjectName site = general.createApplications()[0];
     List<Object> values = new ArrayList<Object>();
     for (String attribute : new String[] {"ClientCertificate", "SiteAuthentication", "AuthenticationType",

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.lang.management.ManagementFactory;
-import java.util.HashMap;
 
 import javax.management.Attribute;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
-
-import oracle.as.management.mbeans.register.ComponentConfig;
 
 import org.junit.Test;
 
@@ -22,14 +17,7 @@ public class OriginServerProtocolTest {
   @Test
   public void mappingKeepsOneProtocolForItsOriginServers() throws Exception {
     MBeanServer server = ManagementFactory.getPlatformMBeanServer();
-    HashMap<String, String> properties = new HashMap<String, String>();
-    properties.put("separator", "/");
-    properties.put("adminPortSSL", "false");
-    WebCacheGeneralConfigMXBeanImpl general = new WebCacheGeneralConfigMXBeanImpl(
-        new ComponentConfig("instance1", "protocols", "WebCache", properties));
-    try (InputStream in = new FileInputStream("example/instance/config/webcache.xml")) {
-      general.loadFileData(in);
-    }
+    WebCacheGeneralConfigMXBeanImpl general = TestInstance.exampleBean("protocols");
     ObjectName http = general.addOriginServer("app2.example.com", 8081);
     ObjectName https = general.addOriginServer("secure.example.com", 8443);
     server.setAttribute(http, new Attribute("SSLEnabled", "NONE"));

@@ -3,20 +3,15 @@ package com.oracle.webcache.mbeans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
-
-import oracle.as.management.mbeans.register.ComponentConfig;
 
 import org.junit.Test;
 
@@ -32,14 +27,7 @@ public class RegistrationTest {
   @Test
   public void generalBeanRegistersEveryKindOfChildBean() throws Exception {
     MBeanServer server = ManagementFactory.getPlatformMBeanServer();
-    HashMap<String, String> properties = new HashMap<String, String>();
-    properties.put("separator", "/");
-    properties.put("adminPortSSL", "false");
-    WebCacheGeneralConfigMXBeanImpl general = new WebCacheGeneralConfigMXBeanImpl(
-        new ComponentConfig("instance1", "wc1", "WebCache", properties));
-    try (InputStream in = new FileInputStream("example/instance/config/webcache.xml")) {
-      general.loadFileData(in);
-    }
+    WebCacheGeneralConfigMXBeanImpl general = TestInstance.exampleBean("wc1");
     ObjectName name = new ObjectName(
         "oracle.as.management.mbeans:instancename=instance1,type=WebCache,componentname=wc1,name=WebCacheGeneral");
     server.registerMBean(general, name);

@@ -2,6 +2,7 @@ package com.oracle.webcache.mbeans;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -32,6 +33,23 @@ class TestInstance implements Closeable {
         AdminPortServer.ADMIN_USER, credentialPassword);
     server = new AdminPortServer(0, folder.toFile(), PASSWORD);
     server.start();
+  }
+
+  /** A general bean for component of INSTANCE, with no configuration loaded. */
+  static WebCacheGeneralConfigMXBeanImpl generalBean(String component) {
+    Map<String, String> properties = new HashMap<String, String>();
+    properties.put("separator", "/");
+    properties.put("adminPortSSL", "false");
+    return new WebCacheGeneralConfigMXBeanImpl(new ComponentConfig(INSTANCE, component, "WebCache", properties));
+  }
+
+  /** A general bean for component of INSTANCE that holds the example configuration. */
+  static WebCacheGeneralConfigMXBeanImpl exampleBean(String component) throws Exception {
+    WebCacheGeneralConfigMXBeanImpl bean = generalBean(component);
+    try (InputStream in = Files.newInputStream(Paths.get("example/instance/config/webcache.xml"))) {
+      bean.loadFileData(in);
+    }
+    return bean;
   }
 
   Path webcacheXml() {
