@@ -20,7 +20,7 @@ public class OriginServerProtocolTest {
     WebCacheGeneralConfigMXBeanImpl general = TestInstance.exampleBean("protocols");
     ObjectName http = general.addOriginServer("app2.example.com", 8081);
     ObjectName https = general.addOriginServer("secure.example.com", 8443);
-    server.setAttribute(http, new Attribute("SSLEnabled", "NONE"));
+    assertEquals("NONE", server.getAttribute(http, "SSLEnabled"));
     server.setAttribute(https, new Attribute("SSLEnabled", "SSL"));
     ObjectName mapping = general.createServerMappings()[0];
     server.invoke(mapping, "addOriginServer", new Object[] {"h0"}, new String[] {"java.lang.String"});
