@@ -3,7 +3,6 @@ package com.oracle.webcache.mbeans;
 import static org.junit.Assert.assertEquals;
 
 import java.text.MessageFormat;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -11,7 +10,6 @@ import javax.management.MBeanOperationInfo;
 import javax.management.StandardMBean;
 
 import oracle.as.jmx.framework.PortableMBeanFactory;
-import oracle.as.management.mbeans.register.ComponentConfig;
 
 import org.junit.Test;
 
@@ -36,11 +34,8 @@ public class MessageBundleTest {
 
   private static String addRuleDescription(Locale locale) throws Exception {
     Locale.setDefault(locale);
-    HashMap<String, String> properties = new HashMap<String, String>();
-    properties.put("adminPortSSL", "false");
     StandardMBean bean = (StandardMBean) new PortableMBeanFactory().createConfigMBean(
-        new WebCacheGeneralConfigMXBeanImpl(new ComponentConfig("instance1", "wc1", "WebCache", properties)),
-        WebCacheGeneralConfigMXBean.class);
+        TestInstance.generalBean("wc1"), WebCacheGeneralConfigMXBean.class);
     for (MBeanOperationInfo operation : bean.getMBeanInfo().getOperations())
       if (operation.getName().equals("addRule"))
         return operation.getDescription();
