@@ -783,7 +783,7 @@ public class MessageBundle_de extends ListResourceBundle
                                                  {"com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description", "IP-Adressparameter f\u00fcr Vorgang addSecureSubnetIP"},
                                                  {"com.oracle.webcache.WebCacheSecurityMBean.setSecureSubnetIPAddress.Description", "Vorgang zum Aktualisieren von Secure Subnet-IP"},
                                                  {"com.oracle.webcache.WebCacheSecurityMBean.indexParam.Description", "Indexparameter f\u00fcr Vorgang setSecureSubnetIPAddress"},
-                                                 {"com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description", "IP-Adressparameter f\u00fcr Vorgang setSecureSubnetIPAddress"},
+                                                 {"com.oracle.webcache.WebCacheSecurityMBean.setIpAddressParam.Description", "IP-Adressparameter f\u00fcr Vorgang setSecureSubnetIPAddress"},
                                                  {"com.oracle.webcache.WebCacheSecurityMBean.MaxPostBodySize.Description", "Maximale von Webcache zugelassene Post Body-Gr\u00f6\u00dfe"},
                                                  {"com.oracle.webcache.WebCacheSecurityMBean.MaxSingleHeaderSize.Description", "Maximale von Webcache zugelassene Gr\u00f6\u00dfe eines einzelnen Headers"},
                                                  {"com.oracle.webcache.WebCacheSecurityMBean.MaxTotalHeaderSize.Description", "Attribut \"Maximal zugelassene Gesamtgr\u00f6\u00dfe von Header\""},

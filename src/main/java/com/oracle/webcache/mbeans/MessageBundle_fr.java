@@ -750,7 +750,7 @@ public class MessageBundle_fr extends ListResourceBundle {
                   { "com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description", "Paramètre d'adresse IP pour l'opération addSecureSubnetIP"},
                   { "com.oracle.webcache.WebCacheSecurityMBean.setSecureSubnetIPAddress.Description", "Opération permettant de mettre à jour l'adresse IP du sous-ensemble sécurisé"},
                   { "com.oracle.webcache.WebCacheSecurityMBean.indexParam.Description", "Paramètre d'index pour l'opération setSecureSubnetIPAddress"},
-                  { "com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description", "Paramètre d'adresse IP pour l'opération setSecureSubnetIPAddress"},
+                  { "com.oracle.webcache.WebCacheSecurityMBean.setIpAddressParam.Description", "Paramètre d'adresse IP pour l'opération setSecureSubnetIPAddress"},
                   { "com.oracle.webcache.WebCacheSecurityMBean.MaxPostBodySize.Description", "Taille maximale de corps POST permise par Web Cache"},
                   { "com.oracle.webcache.WebCacheSecurityMBean.MaxSingleHeaderSize.Description", "Taille maximale d'un en-tête permise par Web Cache"},
                   { "com.oracle.webcache.WebCacheSecurityMBean.MaxTotalHeaderSize.Description", "Attribut autorisé de taille maximale d'en-tête"},

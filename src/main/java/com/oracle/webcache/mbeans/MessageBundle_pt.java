@@ -1287,7 +1287,7 @@ public class MessageBundle_pt extends ListResourceBundle {
 				"Operação para atualizar o IP da sub-rede Restrita"},
 		{ "com.oracle.webcache.WebCacheSecurityMBean.indexParam.Description",
 				"Parâmetro do Índice para a operação setSecureSubnetIPAddress"},
-		{ "com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description",
+		{ "com.oracle.webcache.WebCacheSecurityMBean.setIpAddressParam.Description",
 				"Parâmetro do Endereço IP para a operação setSecureSubnetIPAddress"},
 		{ "com.oracle.webcache.WebCacheSecurityMBean.MaxPostBodySize.Description",
 				"Dimensão Máxima do Corpo de POST permitida pelo Web Cache"},

@@ -1047,7 +1047,7 @@ public class MessageBundle_sv extends ListResourceBundle
                     { "com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description", "IP-adress-parameter f\u00F6r \u00E5tg\u00E4rden addSecureSubnetIP"},
                     { "com.oracle.webcache.WebCacheSecurityMBean.setSecureSubnetIPAddress.Description", "\u00C5tg\u00E4rd f\u00F6r att uppdatera IP-adress f\u00F6r Secure Subnet"},
                     { "com.oracle.webcache.WebCacheSecurityMBean.indexParam.Description", "Index-parameter f\u00F6r \u00E5tg\u00E4rden setSecureSubnetIPAddress"},
-                    { "com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description", "IP-adressparameter f\u00F6r \u00E5tg\u00E4rden setSecureSubnetIPAddress"},
+                    { "com.oracle.webcache.WebCacheSecurityMBean.setIpAddressParam.Description", "IP-adressparameter f\u00F6r \u00E5tg\u00E4rden setSecureSubnetIPAddress"},
                     { "com.oracle.webcache.WebCacheSecurityMBean.MaxPostBodySize.Description", "Maximal meddelandestorlek f\u00F6r post som till\u00E5ts av Web Cache"},
                     { "com.oracle.webcache.WebCacheSecurityMBean.MaxSingleHeaderSize.Description", "Maximal storlek p\u00E5 enstaka sidhuvud till\u00E5ten av Web Cache"},
                     { "com.oracle.webcache.WebCacheSecurityMBean.MaxTotalHeaderSize.Description", "Max Total Header Size Allowed-attribut"},

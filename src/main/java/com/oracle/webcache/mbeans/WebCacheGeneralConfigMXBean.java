@@ -159,7 +159,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
  	 * This removes an origin server by position. The String overload that follows removes by name,
  	 * and JMX tells the two apart by signature.
  	 */
- 	@Impact(0)
+ 	@Impact(1)
     @Visibility(VisibilityLevel.Basic)  
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteOriginServer.Description")
  	void deleteOriginServer(int index)throws IOException;
@@ -1052,7 +1052,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This is an operation with no arguments and no result that clears the schedule list.
 		 */
-		@Impact(0)
+		@Impact(1)
 		@Visibility(VisibilityLevel.Basic)  
         void deleteScheduleList()throws IOException;
 		

@@ -263,7 +263,7 @@ public class WebCacheGeneralConfigMXBeanImpl implements WebCacheGeneralConfigMXB
           return privMBeanServer;
       }
       catch(Exception e) {
-          mbeanServer = null;
+          privMBeanServer = null;
           throw new IOException(WCLogger.logIOException(this.getClass().getName(), "privilegedMBeanServer",
                   "WXE-81093", e),e);
       }
@@ -2250,6 +2250,9 @@ public void leaveSession()
         {
             return false;
         }
+    // The target gets its own copy, so a later edit of one site's format leaves the other's alone.
+    RfFormatCT toData = new RfFormatCT();
+    toData.setENABLED(fromData.getENABLED());
     // The target gets an empty RequestFiltersCT first if it has none, so the format setter below
     // always has a container to write into.
     if (toSite.equals("ALL_OTHER_SITES"))
@@ -2260,7 +2263,7 @@ public void leaveSession()
                         .getGENERAL().getALLOTHERSITES().setREQUESTFILTERS(new RequestFiltersCT());
             }
             serverConfigObject()
-                        .getGENERAL().getALLOTHERSITES().getREQUESTFILTERS().setREQUESTFILTERFORMAT(fromData);
+                        .getGENERAL().getALLOTHERSITES().getREQUESTFILTERS().setREQUESTFILTERFORMAT(toData);
     }
     else
     {
@@ -2273,8 +2276,7 @@ public void leaveSession()
             {
                 toSiteObj.setREQUESTFILTERS(new RequestFiltersCT());
             }
-      // The source's format object itself is handed to the target's setter.
-      toSiteObj.getREQUESTFILTERS().setREQUESTFILTERFORMAT(fromData);        
+      toSiteObj.getREQUESTFILTERS().setREQUESTFILTERFORMAT(toData);        
     }
 
     return true;
@@ -3360,9 +3362,8 @@ public void leaveSession()
 
     SiteCT configObject = getApplicationConfig(applicationName);
 
-    // The null check does not cover an empty list; on an empty list, get(0) below throws
-    // IndexOutOfBoundsException.
-    if (configObject.getACCESSLOG() == null)
+    // A site without access logs gives null.
+    if (configObject.getACCESSLOG() == null || configObject.getACCESSLOG().isEmpty())
     {
       return null;
     }
@@ -3935,8 +3936,8 @@ public void leaveSession()
       if (accessLogs == null)
       {
 
-        // Stop at the first site without an access log list
-        break;
+        // Skip a site without an access log list
+        continue;
       }
 
       // Check all the nodes
@@ -4487,8 +4488,8 @@ public void leaveSession()
   /**
    * Check if Request Filter Rules exist in the configuration
    * 
-   * @return true if the general configuration has an ALLOTHERSITES entry;
-   *         false if otherwise
+   * @return true if the general configuration has an ALLOTHERSITES entry with a REQUESTFILTERS
+   *         container; false if otherwise
    * @throws IOException
    */
   public boolean checkIfRequestFilterRulesExist() throws IOException {
@@ -4496,8 +4497,9 @@ public void leaveSession()
     if (serverConfigObject().getGENERAL() == null) {
       return false;
     }
-    // Only the presence of ALLOTHERSITES is tested; its content is not inspected.
-    if (serverConfigObject().getGENERAL().getALLOTHERSITES() == null) {
+    // ALLOTHERSITES and its REQUESTFILTERS container must both be present.
+    if (serverConfigObject().getGENERAL().getALLOTHERSITES() == null ||
+        serverConfigObject().getGENERAL().getALLOTHERSITES().getREQUESTFILTERS() == null) {
       return false;
     }
 
@@ -4532,7 +4534,7 @@ public void leaveSession()
   @Override
   public String getDebuginfo_EventLog() throws IOException {
     // Returns the EVENTLOG flag in its string form, or null when no DEBUGINFO block exists.
-    if (serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO() != null) {
+    if (getDebugInfo() != null) {
       return serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO().getEVENTLOG().value();
     } else
       return null;
@@ -4550,7 +4552,7 @@ public void leaveSession()
   public void setDebuginfo_EventLog(String value) throws IOException {
     // When DEBUGINFO is absent the new value is dropped without error, unlike the POST body and
     // cookie setters, which create their containers.
-    if (serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO() != null) {
+    if (getDebugInfo() != null) {
       serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO().setEVENTLOG(SYesNoST.fromValue(value));
     }
   }
@@ -4565,7 +4567,7 @@ public void leaveSession()
   @Override
   public String getDebuginfo_Header() throws IOException {
     // Same pattern as the event log getter, reading the HEADER flag instead.
-    if (serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO() != null) {
+    if (getDebugInfo() != null) {
       return serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO().getHEADER().value();
     } else
       return null;
@@ -4583,7 +4585,7 @@ public void leaveSession()
   public void setDebuginfo_Header(String value) throws IOException {
     // Ignored without a DEBUGINFO block; otherwise the string is converted through
     // SYesNoST.fromValue.
-    if (serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO() != null) {
+    if (getDebugInfo() != null) {
       serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO().setHEADER(SYesNoST.fromValue(value));
     }
   }
@@ -4598,7 +4600,7 @@ public void leaveSession()
   @Override
   public String getDebuginfo_HTMLComment() throws IOException {
     // Returns the HTMLCOMMENT flag in its string form, or null when DEBUGINFO is absent.
-    if (serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO() != null) {
+    if (getDebugInfo() != null) {
       return serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO().getHTMLCOMMENT().value();
     } else
       return null;
@@ -4615,7 +4617,7 @@ public void leaveSession()
   @Override
   public void setDebuginfo_HTMLComment(String value) throws IOException {
     // Same drop-without-error behavior as the other debug information setters.
-    if (serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO() != null) {
+    if (getDebugInfo() != null) {
       serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO().setHTMLCOMMENT(SYesNoST.fromValue(value));
     }
   }
@@ -4630,7 +4632,7 @@ public void leaveSession()
   @Override
   public String getDebuginfo_SwitchString() throws IOException {
     // The switch string is held as plain text, so it is returned with no conversion.
-    if (serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO() != null) {
+    if (getDebugInfo() != null) {
       return serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO().getSWITCHSTRING();
     } else
       return null;
@@ -4647,7 +4649,7 @@ public void leaveSession()
   @Override
   public void setDebuginfo_SwitchString(String value) throws IOException {
     // Stored verbatim; no format check is applied to the switch string here.
-    if (serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO() != null) {
+    if (getDebugInfo() != null) {
       serverConfigObject().getGENERAL().getSECURITY().getDEBUGINFO().setSWITCHSTRING(value);
     }
   }
@@ -4664,7 +4666,8 @@ public void leaveSession()
     // Stays null when no MAXCACHEABLECONTENTLENGTH element exists.
     String contentLength = null;
     // The limit is held as a string inside its own element, so no number parsing happens on read.
-    if (serverConfigObject().getGENERAL().getGLOBALCACHINGRULES().getMAXCACHEABLECONTENTLENGTH() != null) {
+    if (serverConfigObject().getGENERAL().getGLOBALCACHINGRULES() != null &&
+        serverConfigObject().getGENERAL().getGLOBALCACHINGRULES().getMAXCACHEABLECONTENTLENGTH() != null) {
       contentLength = serverConfigObject().getGENERAL().getGLOBALCACHINGRULES().getMAXCACHEABLECONTENTLENGTH().getMAXCONTENTLENGTH();
     }
 
@@ -4681,7 +4684,10 @@ public void leaveSession()
    */
   @Override
   public void setMaxCacheableContentLength(String value) throws IOException {
-    // Creates the container first so the write below always has a target.
+    // Creates the containers first so the write below always has a target.
+    if (serverConfigObject().getGENERAL().getGLOBALCACHINGRULES() == null) {
+      serverConfigObject().getGENERAL().setGLOBALCACHINGRULES(new GlobalCachingRulesCT());
+    }
     if (serverConfigObject().getGENERAL().getGLOBALCACHINGRULES().getMAXCACHEABLECONTENTLENGTH() == null) {
       GcrlMaxCacheableContentLengthCT contentLength = new GcrlMaxCacheableContentLengthCT();
       serverConfigObject().getGENERAL().getGLOBALCACHINGRULES().setMAXCACHEABLECONTENTLENGTH(contentLength);
@@ -6205,7 +6211,7 @@ public void leaveSession()
 			List<AccessLogCT> accessLogs = (List<AccessLogCT>) 
 					sites[i].getACCESSLOG();
 			if (accessLogs == null)
-				break;
+				continue;
 
 			for (int j = 0; j < accessLogs.size(); j++) {
 				rolloverAccessLog((accessLogs.get(j)).getFILENAME());

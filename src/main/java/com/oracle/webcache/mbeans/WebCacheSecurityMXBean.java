@@ -175,7 +175,7 @@ public interface WebCacheSecurityMXBean {
     void setSecureSubnetIPAddress(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheSecurityMBean.indexParam.Description") @Name("index") @MinValue("0") int index,
                                   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
-            resourceKey="com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description") @Name("ipAddress") String ipAddress)
+            resourceKey="com.oracle.webcache.WebCacheSecurityMBean.setIpAddressParam.Description") @Name("ipAddress") String ipAddress)
         throws IOException;
 
     /** Removes the address at the index; later addresses move down by one. */

@@ -2,6 +2,7 @@ package com.oracle.webcache.mbeans;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -15,6 +16,7 @@ import java.nio.file.Paths;
 import javax.management.MBeanException;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
+import javax.management.openmbean.CompositeData;
 
 import org.junit.Test;
 
@@ -95,5 +97,16 @@ public class ChildBeanMendsTest {
       }
       assertEquals(3, ((Object[]) server.getAttribute(general, "GlobalRules")).length);
     }
+  }
+
+  @Test
+  public void siteWithoutAccessLogAndFilterCopiesWithAllOtherSites() throws Exception {
+    register("copies", "", "");
+    assertNull(invoke(general, "getAccessLogByApplication", "www.example.com:80/"));
+
+    invoke((ObjectName) invoke(general, "createApplication", "www.example.com:80/"), "createRequestFilters_Format");
+    assertEquals(false, invoke(general, "copyFormatRule", "ALL_OTHER_SITES", "www.example.com:80/"));
+    assertEquals(true, invoke(general, "copyFormatRule", "www.example.com:80/", "ALL_OTHER_SITES"));
+    assertEquals("NO", ((CompositeData) server.getAttribute(general, "RequestFilterFormat")).get("ENABLED"));
   }
 }
