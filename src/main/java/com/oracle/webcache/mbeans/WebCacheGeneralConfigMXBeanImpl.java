@@ -1205,6 +1205,7 @@ public void leaveSession()
           // The returned array is new, but its elements are the live rule objects, so setting
           // fields on them changes the configuration.
           SiteCT application = getApplicationConfig(appName);
+          if (application.getCACHEABILITY() == null) return new CacheabilityRuleCT[0];
           List <CacheabilityRuleCT> rules = application.getCACHEABILITY().getCACHEABILITYRULE();
           return rules.toArray(new CacheabilityRuleCT[0]);
      }        
@@ -2463,6 +2464,7 @@ public void leaveSession()
       // Now iterate over caching rules in all sites
       sites = getApplications();
       for (int i=0; i < sites.length; i++) {
+	  if (sites[i].getCACHEABILITY() == null) continue;
 	  List<CacheabilityRuleCT> cachingRules = sites[i].getCACHEABILITY().getCACHEABILITYRULE();
 	  for (int j =0; j < cachingRules.size(); j++) {
 	      List<CbrlMVCRefCT> mvcRefs = cachingRules.get(j).getMVCREF();
@@ -4175,7 +4177,8 @@ public void leaveSession()
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
       // Returns the NAME of the format object that the access log entry refers to, not a
       // separately stored string.
-      return ((AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index)).getXLFFORMATNAME().getNAME();
+      AccessLogCT accessLog = (AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index);
+      return accessLog.getXLFFORMATNAME() == null ? null : accessLog.getXLFFORMATNAME().getNAME();
     } else {
       throw new IOException(WCLogger.logIOException(this.getClass().getName(), "getDefaultAccessLogFormatName", "WXE-80065"));
     }
@@ -4237,7 +4240,8 @@ public void leaveSession()
     // Reads the rollover NAME through the rollover object linked to the entry, mirroring
     // getDefaultAccessLogFormatName.
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
-      return ((AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index)).getROLLOVERNAME().getNAME();
+      AccessLogCT accessLog = (AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index);
+      return accessLog.getROLLOVERNAME() == null ? null : accessLog.getROLLOVERNAME().getNAME();
     } else {
       throw new IOException(WCLogger.logIOException(this.getClass().getName(), "getDefaultAccessLogRolloverName", "WXE-80065"));
     }

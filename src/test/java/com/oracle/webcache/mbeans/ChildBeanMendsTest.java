@@ -109,4 +109,15 @@ public class ChildBeanMendsTest {
     assertEquals(true, invoke(general, "copyFormatRule", "www.example.com:80/", "ALL_OTHER_SITES"));
     assertEquals("NO", ((CompositeData) server.getAttribute(general, "RequestFilterFormat")).get("ENABLED"));
   }
+
+  @Test
+  public void siteWithoutRulesAndNewAccessLog() throws Exception {
+    register("plain", "<GLOBALCACHINGRULES>", "<SITE NAME=\"plain.example.com\" PORT=\"80\"><SESSIONS/></SITE><GLOBALCACHINGRULES>");
+    assertEquals(0, ((Object[]) invoke(general, "getApplicationCacheabilityRules", "plain.example.com:80")).length);
+    invoke(general, "addMultiVersionCookiesRule", "c", true);
+    invoke(general, "deleteMultiVersionCookiesRule", "mvc0");
+    invoke(general, "addDefaultAccessLog");
+    assertNull(invoke(general, "getDefaultAccessLogFormatName", 1));
+    assertNull(invoke(general, "getDefaultAccessLogRolloverName", 1));
+  }
 }
