@@ -505,7 +505,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
   public String getAccessLogFileName() throws IOException {
     // Only the first access log is consulted. Null means the site has no site-specific access log.
     if (configObject.getACCESSLOG() != null && configObject.getACCESSLOG().size() > 0 )
-      return  ((AccessLogCT)configObject.getACCESSLOG().get(0)).getFILENAME();
+      return  configObject.getACCESSLOG().get(0).getFILENAME();
 	else
 	  return null;
   }
@@ -537,7 +537,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
   // first log's time style.
   if (configObject.getACCESSLOG() != null && 
                    configObject.getACCESSLOG().size() > 0 )
-    return  ((AccessLogCT)configObject.getACCESSLOG().get(0)).getTIMESTYLE().value();
+    return  configObject.getACCESSLOG().get(0).getTIMESTYLE().value();
   else
 	  return null;
   }
@@ -553,7 +553,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     if (configObject.getACCESSLOG().size() == 0)
       configObject.getACCESSLOG().add(new AccessLogCT());
 
-    ((AccessLogCT)configObject.getACCESSLOG().get(0)).setTIMESTYLE(SGmtLocalST.fromValue(timeStyle));
+    configObject.getACCESSLOG().get(0).setTIMESTYLE(SGmtLocalST.fromValue(timeStyle));
     
  }
 
@@ -567,7 +567,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
      // that logging is disabled.
      if (configObject.getACCESSLOG() != null && 
                    configObject.getACCESSLOG().size() > 0 )
-       return ((AccessLogCT)configObject.getACCESSLOG().get(0)).getENABLED().value();
+       return configObject.getACCESSLOG().get(0).getENABLED().value();
 	 else
 	   return null;
   }
@@ -584,7 +584,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     if (configObject.getACCESSLOG().size() == 0)
       configObject.getACCESSLOG().add(new AccessLogCT());
 
-    ((AccessLogCT)configObject.getACCESSLOG().get(0)).setENABLED(SYesNoST.fromValue(enable));
+    configObject.getACCESSLOG().get(0).setENABLED(SYesNoST.fromValue(enable));
     
   }
 
@@ -598,7 +598,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
      // log's XLFFORMATNAME must be set, or getNAME() is called on null.
      if (configObject.getACCESSLOG() != null && 
                    configObject.getACCESSLOG().size() > 0 )
-       return  ((AccessLogCT)configObject.getACCESSLOG().get(0)).getXLFFORMATNAME().getNAME();
+       return  configObject.getACCESSLOG().get(0).getXLFFORMATNAME().getNAME();
 	 else
 	   return null;
   }
@@ -615,8 +615,8 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // stops at the first match.
     AlogXLFFormatCT newformat = null;
     for ( int i = 0 ; i < accessLogRef.getXLFFORMAT().size() ; i ++ ) {
-         if (((AlogXLFFormatCT)(accessLogRef.getXLFFORMAT().get(i))).getNAME().equals(formatname))
-             newformat = (AlogXLFFormatCT)(accessLogRef.getXLFFORMAT().get(i));
+         if (accessLogRef.getXLFFORMAT().get(i).getNAME().equals(formatname))
+             newformat = accessLogRef.getXLFFORMAT().get(i);
     }
     // Logs the requested name and the lookup result at FINE before any failure. A null in the log
     // therefore marks a name that was not found.
@@ -635,7 +635,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     if (configObject.getACCESSLOG().size() == 0)
       configObject.getACCESSLOG().add(new AccessLogCT());
 
-    ((AccessLogCT)configObject.getACCESSLOG().get(0)).setXLFFORMATNAME(newformat);
+    configObject.getACCESSLOG().get(0).setXLFFORMATNAME(newformat);
     
   }
 
@@ -646,7 +646,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
   public String getRollOverName() throws IOException {
    if (configObject.getACCESSLOG() != null && 
                    configObject.getACCESSLOG().size() > 0 )
-      return  ((AccessLogCT)configObject.getACCESSLOG().get(0)).getROLLOVERNAME().getNAME();
+      return  configObject.getACCESSLOG().get(0).getROLLOVERNAME().getNAME();
    else
 	   return null;
   }
@@ -663,8 +663,8 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     RolloverCT newRollOver = null;
 
     for ( int i = 0 ; i < accessLogRef.getROLLOVER().size() ; i ++ ) {
-         if (((RolloverCT)(accessLogRef.getROLLOVER().get(i))).getNAME().equals(roname))
-             newRollOver = (RolloverCT)(accessLogRef.getROLLOVER().get(i));
+         if (accessLogRef.getROLLOVER().get(i).getNAME().equals(roname))
+             newRollOver = accessLogRef.getROLLOVER().get(i);
     }
     WCLogger.getLogger().logp(Level.FINE, getClass().getName(), "setRollOverName", "WXE-80063", 
                                     new Object[] { roname, newRollOver});
@@ -679,7 +679,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     if (configObject.getACCESSLOG().size() == 0)
       configObject.getACCESSLOG().add(new AccessLogCT());
 
-    ((AccessLogCT)configObject.getACCESSLOG().get(0)).setROLLOVERNAME(newRollOver);
+    configObject.getACCESSLOG().get(0).setROLLOVERNAME(newRollOver);
   }
 
 
@@ -695,7 +695,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // access-log method below.
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-      return ((AccessLogCT)configObject.getACCESSLOG().get(index)).getFILENAME();
+      return configObject.getACCESSLOG().get(index).getFILENAME();
     else {
     throw new IOException(WCLogger.logIOException(getClass().getName(), "getAccessLogFileName", "WXE-80065"));
     }
@@ -722,14 +722,14 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     {
         // Setting a log to the name it already has returns early. This skips the uniqueness check,
         // which would otherwise find the log's own name and reject the call.
-        if ((((AccessLogCT)configObject.getACCESSLOG().get(index)).getFILENAME() != null) && 
-            (((AccessLogCT)configObject.getACCESSLOG().get(index)).getFILENAME().equals(fileName)))
+        if ((configObject.getACCESSLOG().get(index).getFILENAME() != null) && 
+            (configObject.getACCESSLOG().get(index).getFILENAME().equals(fileName)))
             return;
         // Uniqueness is decided by the parent across its configuration, so this check can reject a
         // name used by another site. The name is only written once the check passes.
         if (! parent.isAccessLogNameUnique(fileName)) 
             throw new IOException(WCLogger.logIOException(getClass().getName(), "setAccessLogFileName", "WXE-81108"));
-        ((AccessLogCT)configObject.getACCESSLOG().get(index)).setFILENAME(fileName);
+        configObject.getACCESSLOG().get(index).setFILENAME(fileName);
     }
     else
         throw new IOException(WCLogger.logIOException(getClass().getName(), "setAccessLogFileName", "WXE-80065"));
@@ -748,7 +748,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // instead of returning null.
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-       return  ((AccessLogCT)configObject.getACCESSLOG().get(index)).getTIMESTYLE().value();
+       return  configObject.getACCESSLOG().get(index).getTIMESTYLE().value();
     else
     throw new IOException(WCLogger.logIOException(getClass().getName(), "getAccessLogTimeStyle", "WXE-80065"));
   }
@@ -767,7 +767,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
       // entry unchanged.
       if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-          ((AccessLogCT)configObject.getACCESSLOG().get(index)).setTIMESTYLE(SGmtLocalST.fromValue(timeStyle));
+          configObject.getACCESSLOG().get(index).setTIMESTYLE(SGmtLocalST.fromValue(timeStyle));
       else
         throw new IOException(WCLogger.logIOException(getClass().getName(), "setAccessLogTimeStyle", "WXE-80065"));
   }
@@ -784,7 +784,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // Indexed read of the enabled flag, converted with value().
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-      return  ((AccessLogCT)configObject.getACCESSLOG().get(index)).getENABLED().value();
+      return  configObject.getACCESSLOG().get(index).getENABLED().value();
     else
     throw new IOException(WCLogger.logIOException(getClass().getName(), "getAccessLogEnabled", "WXE-80065"));
   }
@@ -802,7 +802,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
         
-        ((AccessLogCT)configObject.getACCESSLOG().get(index)).setENABLED(SYesNoST.fromValue(value));
+        configObject.getACCESSLOG().get(index).setENABLED(SYesNoST.fromValue(value));
     else
       throw new IOException(WCLogger.logIOException(getClass().getName(), "setAccessLogEnabled", "WXE-80065"));
   }
@@ -819,7 +819,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // set.
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-      return  ((AccessLogCT)configObject.getACCESSLOG().get(index)).getXLFFORMATNAME().getNAME();
+      return  configObject.getACCESSLOG().get(index).getXLFFORMATNAME().getNAME();
     else
     throw new IOException(WCLogger.logIOException(getClass().getName(), "getAccessLogFormatName", "WXE-80065"));
   }
@@ -837,8 +837,8 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // setFormatName, which keeps the last match.
     AlogXLFFormatCT newformat = null;
     for ( int i = 0 ; i < accessLogRef.getXLFFORMAT().size() ; i ++ ) {
-         if (((AlogXLFFormatCT)(accessLogRef.getXLFFORMAT().get(i))).getNAME().equals(formatname)) {
-             newformat = (AlogXLFFormatCT)(accessLogRef.getXLFFORMAT().get(i));
+         if (accessLogRef.getXLFFORMAT().get(i).getNAME().equals(formatname)) {
+             newformat = accessLogRef.getXLFFORMAT().get(i);
 			 break;
 		 }
     }
@@ -851,7 +851,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // unknown-format error is the one reported.
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-        ((AccessLogCT)configObject.getACCESSLOG().get(index)).setXLFFORMATNAME(newformat);
+        configObject.getACCESSLOG().get(index).setXLFFORMATNAME(newformat);
     else
       throw new IOException(WCLogger.logIOException(getClass().getName(), "setAccessLogFormatName", "WXE-80065"));
   }
@@ -865,7 +865,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     throws IOException {
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-      return  ((AccessLogCT)configObject.getACCESSLOG().get(index)).getROLLOVERNAME().getNAME();
+      return  configObject.getACCESSLOG().get(index).getROLLOVERNAME().getNAME();
     else
     throw new IOException(WCLogger.logIOException(getClass().getName(), "getAccessLogFormatName", "WXE-80065"));
   }
@@ -884,8 +884,8 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
    RolloverCT newRollOver = null;
 
     for ( int i = 0 ; i < accessLogRef.getROLLOVER().size() ; i ++ ) {
-         if (((RolloverCT)(accessLogRef.getROLLOVER().get(i))).getNAME().equals(rollovername)) {
-             newRollOver = (RolloverCT)(accessLogRef.getROLLOVER().get(i));
+         if (accessLogRef.getROLLOVER().get(i).getNAME().equals(rollovername)) {
+             newRollOver = accessLogRef.getROLLOVER().get(i);
 			 break;
 		 }
     }
@@ -897,7 +897,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
 
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-        ((AccessLogCT)configObject.getACCESSLOG().get(index)).setROLLOVERNAME(newRollOver);
+        configObject.getACCESSLOG().get(index).setROLLOVERNAME(newRollOver);
     else
       throw new IOException(WCLogger.logIOException(getClass().getName(), "setAccessLogRolloverName", "WXE-80065"));
   }
@@ -939,7 +939,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
         
-      return  ((AccessLogCT)configObject.getACCESSLOG().get(index)).getLOGFRAGMENTREQUEST().value();
+      return  configObject.getACCESSLOG().get(index).getLOGFRAGMENTREQUEST().value();
     else
     throw new IOException(WCLogger.logIOException(getClass().getName(), "getAccessLogEnableESIFragment", "WXE-80065"));
   }
@@ -955,7 +955,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // Sets the fragment-logging flag of one log after the usual upper-bound check.
     if (configObject.getACCESSLOG() != null && 
       index < configObject.getACCESSLOG().size())
-      ((AccessLogCT)configObject.getACCESSLOG().get(index)).setLOGFRAGMENTREQUEST(SYesNoST.fromValue(enable));
+      configObject.getACCESSLOG().get(index).setLOGFRAGMENTREQUEST(SYesNoST.fromValue(enable));
     else
       throw new IOException(WCLogger.logIOException(getClass().getName(), "setAccessLogEnableESIFragment", "WXE-80065"));
   }
@@ -1045,7 +1045,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
       // changes the site configuration.
       AccessLogCT accessLogs[] = new AccessLogCT[configObject.getACCESSLOG().size()];
       for (int i=0; i< configObject.getACCESSLOG().size(); i++) {
-        accessLogs[i] = (AccessLogCT)configObject.getACCESSLOG().get(i);
+        accessLogs[i] = configObject.getACCESSLOG().get(i);
       }
             
       return accessLogs;
@@ -1079,9 +1079,9 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // 1. may have a default page
     // 2. may have some pages/type
     for (int i=0; i<configObject.getERRORPAGES().getERRORPAGE().size();i++) {
-      ErrErrorPageCT tempErrorPage =                  (ErrErrorPageCT)configObject.getERRORPAGES().getERRORPAGE().get(i);
+      ErrErrorPageCT tempErrorPage = configObject.getERRORPAGES().getERRORPAGE().get(i);
       if (tempErrorPage.getTYPE() != null && tempErrorPage.getTYPE().value().equals(type)) {
-        ((ErrErrorPageCT)configObject.getERRORPAGES().getERRORPAGE().get(i)).setURI(url);
+        configObject.getERRORPAGES().getERRORPAGE().get(i).setURI(url);
         foundType = true;
       }
     }
@@ -1108,9 +1108,9 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
       // Returns the URI of the first entry whose type matches. Untyped entries are skipped.
       for (int i=0; 
         i<configObject.getERRORPAGES().getERRORPAGE().size();i++) {
-        ErrErrorPageCT tempErrorPage =                    (ErrErrorPageCT)configObject.getERRORPAGES().getERRORPAGE().get(i);
+        ErrErrorPageCT tempErrorPage = configObject.getERRORPAGES().getERRORPAGE().get(i);
         if (tempErrorPage.getTYPE() != null && tempErrorPage.getTYPE().value().equals(type)) {
-          return ((ErrErrorPageCT)configObject.getERRORPAGES().getERRORPAGE().get(i)).getURI();
+          return configObject.getERRORPAGES().getERRORPAGE().get(i).getURI();
         }
       }
     }
@@ -1132,7 +1132,7 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     // negative index passes the size test and reaches List.get, which throws.
     if (configObject.getERRORPAGES() != null && 
       configObject.getERRORPAGES().getERRORPAGE().size() > index) {
-        ErrErrorPageCT tempErrorPage =                  (ErrErrorPageCT)configObject.getERRORPAGES().getERRORPAGE().get(index);
+        ErrErrorPageCT tempErrorPage = configObject.getERRORPAGES().getERRORPAGE().get(index);
         return  tempErrorPage.getURI();
     }
     return "Default";
@@ -1478,7 +1478,7 @@ throws IOException {
         configObject.setISDEFAULT(SYesNoST.YES);
         for (int i=0; i < generalConfig.getSITE().size(); i++) {
           if (i != siteIndex)
-              ((SiteCT)generalConfig.getSITE().get(i)).setISDEFAULT(SYesNoST.NO);
+              generalConfig.getSITE().get(i).setISDEFAULT(SYesNoST.NO);
         }
       }
       else {

@@ -1065,7 +1065,7 @@ public void leaveSession()
               // "0^2" leaves [A, C]. A repeated position adds the same rule twice. A non-numeric
               // or out-of-range token throws, and the exception is wrapped as WXE-81018.
               while (reorderRulesTokens.hasMoreTokens()){
-                index = (String)reorderRulesTokens.nextToken();
+                index = reorderRulesTokens.nextToken();
                 reOrderIndex  = Integer.parseInt(index);
                 
                 reorderedRules.add(rules.get(reOrderIndex));
@@ -1107,11 +1107,11 @@ public void leaveSession()
               // rules' flags unchanged. All of these failures are wrapped as WXE-81018.
               while (rulesEnabledTokens.hasMoreTokens()){
                 
-                rules.get(i).setENABLED(SYesNoST.fromValue((String)rulesEnabledTokens.nextToken()));
+                rules.get(i).setENABLED(SYesNoST.fromValue(rulesEnabledTokens.nextToken()));
             
-                rules.get(i).setCACHE(SYesNoST.fromValue((String)rulesCacheTokens.nextToken()));
+                rules.get(i).setCACHE(SYesNoST.fromValue(rulesCacheTokens.nextToken()));
             
-                rules.get(i).setCOMPRESS(SYesNoDefST.fromValue((String)rulesCompressTokens.nextToken()));
+                rules.get(i).setCOMPRESS(SYesNoDefST.fromValue(rulesCompressTokens.nextToken()));
             
                 i++;
               }
@@ -1149,7 +1149,7 @@ public void leaveSession()
               int reOrderIndex = 0;
               
               while (reorderRulesTokens.hasMoreTokens()){
-                index = (String)reorderRulesTokens.nextToken();
+                index = reorderRulesTokens.nextToken();
                 
                 reOrderIndex  = Integer.parseInt(index);
                 reorderedRules.add(rules.get(reOrderIndex));
@@ -1180,9 +1180,9 @@ public void leaveSession()
               // Flags are matched to rules by position in the reordered list, with the same
               // token-count rules as the global version.
               while (rulesEnabledTokens.hasMoreTokens()){
-                rules.get(i).setENABLED(SYesNoST.fromValue((String)rulesEnabledTokens.nextToken()));
-                rules.get(i).setCACHE(SYesNoST.fromValue((String)rulesCacheTokens.nextToken()));
-                rules.get(i).setCOMPRESS(SYesNoDefST.fromValue((String)rulesCompressTokens.nextToken()));
+                rules.get(i).setENABLED(SYesNoST.fromValue(rulesEnabledTokens.nextToken()));
+                rules.get(i).setCACHE(SYesNoST.fromValue(rulesCacheTokens.nextToken()));
+                rules.get(i).setCOMPRESS(SYesNoDefST.fromValue(rulesCompressTokens.nextToken()));
                 i++;
               }
               
@@ -1223,7 +1223,7 @@ public void leaveSession()
 
 	    // get throws IndexOutOfBoundsException, unwrapped, for a bad index.
 	    CacheabilityRuleCT rule = 
-           (CacheabilityRuleCT)application.getCACHEABILITY().getCACHEABILITYRULE().get(index);
+           application.getCACHEABILITY().getCACHEABILITYRULE().get(index);
         // Register an MBean for the rule, named after the site index and the given rule index.
         try {
 
@@ -2628,7 +2628,7 @@ public void leaveSession()
         // entry of its SITE list, and with -1 no site is set.
         bean.setParent(serverConfigObject().getGENERAL());
         if (siteIndex != -1) 
-          bean.setSite((SiteCT) (serverConfigObject().getGENERAL()).getSITE().get(siteIndex));
+          bean.setSite(serverConfigObject().getGENERAL().getSITE().get(siteIndex));
       } 
       else if (categorytype.equals("EXPIRATIONRULE")) {
         WebCacheExpirationRuleMXBeanImpl bean = 
@@ -3371,7 +3371,7 @@ public void leaveSession()
     }
 
     // Only the first access log of the site is returned, even when the site lists several.
-    accessType = (AccessLogCT)configObject.getACCESSLOG().get(0);
+    accessType = configObject.getACCESSLOG().get(0);
 
     return accessType;
   }
@@ -4152,7 +4152,7 @@ public void leaveSession()
     // too, so both cases end in the same IOException. The string is converted to the yes/no type
     // by SYesNoST.fromValue, and the documented inputs are "YES" and "NO".
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
-      ((AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index)).setENABLED(SYesNoST.fromValue(enable));
+      serverConfigObject().getGENERAL().getACCESSLOG().get(index).setENABLED(SYesNoST.fromValue(enable));
     } else {
       // The text returned by WCLogger.logIOException, given this class, method and message key,
       // becomes the exception message; every access log method uses this same key for a bad index.
@@ -4177,7 +4177,7 @@ public void leaveSession()
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
       // Returns the NAME of the format object that the access log entry refers to, not a
       // separately stored string.
-      AccessLogCT accessLog = (AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index);
+      AccessLogCT accessLog = serverConfigObject().getGENERAL().getACCESSLOG().get(index);
       return accessLog.getXLFFORMATNAME() == null ? null : accessLog.getXLFFORMATNAME().getNAME();
     } else {
       throw new IOException(WCLogger.logIOException(this.getClass().getName(), "getDefaultAccessLogFormatName", "WXE-80065"));
@@ -4207,7 +4207,7 @@ public void leaveSession()
       // Matching is exact and case-sensitive through String.equals; the first style whose NAME
       // equals formatname wins and the loop stops.
       if (accessLogRef.getXLFFORMAT().get(i).getNAME().equals(formatname)) {
-        newformat = ((AlogXLFFormatCT) accessLogRef.getXLFFORMAT().get(i));
+        newformat = accessLogRef.getXLFFORMAT().get(i);
         break;
       }
     }
@@ -4218,7 +4218,7 @@ public void leaveSession()
     // The matching style object itself, not its name, is handed to setXLFFORMATNAME, so the entry
     // refers to a format already defined under ACCESSLOGSTYLES.
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
-      ((AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index)).setXLFFORMATNAME(newformat);
+      serverConfigObject().getGENERAL().getACCESSLOG().get(index).setXLFFORMATNAME(newformat);
     } else {
       throw new IOException(WCLogger.logIOException(this.getClass().getName(), "setDefaultAccessLogFormatName", "WXE-80065"));
     }
@@ -4240,7 +4240,7 @@ public void leaveSession()
     // Reads the rollover NAME through the rollover object linked to the entry, mirroring
     // getDefaultAccessLogFormatName.
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
-      AccessLogCT accessLog = (AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index);
+      AccessLogCT accessLog = serverConfigObject().getGENERAL().getACCESSLOG().get(index);
       return accessLog.getROLLOVERNAME() == null ? null : accessLog.getROLLOVERNAME().getNAME();
     } else {
       throw new IOException(WCLogger.logIOException(this.getClass().getName(), "getDefaultAccessLogRolloverName", "WXE-80065"));
@@ -4269,8 +4269,8 @@ public void leaveSession()
     for (int i = 0; i < accessLogRef.getROLLOVER().size(); i++) {
       // The comparison is exact and case-sensitive; for example rollovername "daily" does not
       // match a style named "Daily" and leads to the error below.
-      if (((RolloverCT) accessLogRef.getROLLOVER().get(i)).getNAME().equals(rollovername)) {
-        newRollOver = ((RolloverCT) accessLogRef.getROLLOVER().get(i));
+      if (accessLogRef.getROLLOVER().get(i).getNAME().equals(rollovername)) {
+        newRollOver = accessLogRef.getROLLOVER().get(i);
         break;
       }
     }
@@ -4282,7 +4282,7 @@ public void leaveSession()
     // The found rollover object is attached only once the index passes the same bound check used
     // by the other access log methods.
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
-      ((AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index)).setROLLOVERNAME(newRollOver);
+      serverConfigObject().getGENERAL().getACCESSLOG().get(index).setROLLOVERNAME(newRollOver);
     } else {
       throw new IOException(WCLogger.logIOException(this.getClass().getName(), "setDefaultAccessLogRolloverName", "WXE-80065"));
     }
@@ -4304,7 +4304,7 @@ public void leaveSession()
     // Writes the LOGFRAGMENTREQUEST flag of the entry after converting the string with
     // SYesNoST.fromValue.
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
-      ((AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index)).setLOGFRAGMENTREQUEST(SYesNoST.fromValue(enable));
+      serverConfigObject().getGENERAL().getACCESSLOG().get(index).setLOGFRAGMENTREQUEST(SYesNoST.fromValue(enable));
     } else {
       throw new IOException(WCLogger.logIOException(this.getClass().getName(), "setDefaultAccessLogEnableESIFragment", "WXE-80065"));
     }
@@ -4325,7 +4325,7 @@ public void leaveSession()
     if (serverConfigObject().getGENERAL().getACCESSLOG() != null && index < serverConfigObject().getGENERAL().getACCESSLOG().size()) {
       // value() turns the stored yes/no enum back into its string form, the counterpart of
       // fromValue in the setter.
-      return ((AccessLogCT) serverConfigObject().getGENERAL().getACCESSLOG().get(index)).getLOGFRAGMENTREQUEST().value();
+      return serverConfigObject().getGENERAL().getACCESSLOG().get(index).getLOGFRAGMENTREQUEST().value();
     } else {
       throw new IOException(WCLogger.logIOException(this.getClass().getName(), "getDefaultAccessLogEnableESIFragment", "WXE-80065"));
     }
@@ -4386,11 +4386,11 @@ public void leaveSession()
       // The loop does not stop at the first hit, so every entry whose type matches gets the new
       // URI; two entries of the same type would both be updated.
       for (int i = 0; i < configObject.getERRORPAGES().getERRORPAGE().size(); i++) {
-        ErrErrorPageCT tempErrorPage = (ErrErrorPageCT) configObject.getERRORPAGES().getERRORPAGE().get(i);
+        ErrErrorPageCT tempErrorPage = configObject.getERRORPAGES().getERRORPAGE().get(i);
         // The stored ErrTypeST is compared through value(), so type must equal its string form
         // exactly.
         if (tempErrorPage.getTYPE().value().equals(type)) {
-          ((ErrErrorPageCT) configObject.getERRORPAGES().getERRORPAGE().get(i)).setURI(url);
+          configObject.getERRORPAGES().getERRORPAGE().get(i).setURI(url);
           foundType = true;
           WCLogger.getLogger().logp(Level.FINE, this.getClass().getName(), "setErrorPage", "WXE-81095", type);
         }
@@ -4421,9 +4421,9 @@ public void leaveSession()
       GlobalCachingRulesCT configObject = serverConfigObject().getGENERAL().getGLOBALCACHINGRULES();
       if (configObject.getERRORPAGES() != null) {
         for (int i = 0; i < configObject.getERRORPAGES().getERRORPAGE().size(); i++) {
-          ErrErrorPageCT tempErrorPage = (ErrErrorPageCT) configObject.getERRORPAGES().getERRORPAGE().get(i);
+          ErrErrorPageCT tempErrorPage = configObject.getERRORPAGES().getERRORPAGE().get(i);
           if (tempErrorPage.getTYPE().value().equals(type)) {
-            return ((ErrErrorPageCT) configObject.getERRORPAGES().getERRORPAGE().get(i)).getURI();
+            return configObject.getERRORPAGES().getERRORPAGE().get(i).getURI();
           }
         }
       }
@@ -4449,7 +4449,7 @@ public void leaveSession()
       // size() > index admits 0 up to size minus one; with three pages, index 3 fails and falls
       // through to the exception.
       if (configObject.getERRORPAGES() != null && configObject.getERRORPAGES().getERRORPAGE().size() > index) {
-        ErrErrorPageCT tempErrorPage = (ErrErrorPageCT) configObject.getERRORPAGES().getERRORPAGE().get(index);
+        ErrErrorPageCT tempErrorPage = configObject.getERRORPAGES().getERRORPAGE().get(index);
         return tempErrorPage.getURI();
       }
     }
@@ -4745,9 +4745,9 @@ public void leaveSession()
   @Override
   public String getPostBodyCache_MAXAGE() throws IOException {
     // Both the container and MAXAGE must be present; if either is missing the result is null.
-    if (serverConfigObject().getGENERAL().getPOSTBODYCACHE() != null && ((PostBodyCacheCT) serverConfigObject().getGENERAL().getPOSTBODYCACHE()).getMAXAGE() != null) {
+    if (serverConfigObject().getGENERAL().getPOSTBODYCACHE() != null && serverConfigObject().getGENERAL().getPOSTBODYCACHE().getMAXAGE() != null) {
       // The BigInteger is rendered in decimal by toString, so a stored 3600 comes back as "3600".
-      return ((PostBodyCacheCT) serverConfigObject().getGENERAL().getPOSTBODYCACHE()).getMAXAGE().toString();
+      return serverConfigObject().getGENERAL().getPOSTBODYCACHE().getMAXAGE().toString();
     } else {
       return null;
     }
@@ -4770,7 +4770,7 @@ public void leaveSession()
     // A null value leaves any existing MAXAGE untouched; a non-numeric string such as "1h" makes
     // the BigInteger constructor throw NumberFormatException before anything is set.
     if (value != null) {
-      ((PostBodyCacheCT) serverConfigObject().getGENERAL().getPOSTBODYCACHE()).setMAXAGE(new BigInteger(value));
+      serverConfigObject().getGENERAL().getPOSTBODYCACHE().setMAXAGE(new BigInteger(value));
     }
   }
 
@@ -4783,8 +4783,8 @@ public void leaveSession()
   @Override
   public String getPostBodyCache_MAXCACHEABLESIZE() throws IOException {
     // Same two-level null check as for MAXAGE, reading MAXCACHEABLESIZE instead.
-    if (serverConfigObject().getGENERAL().getPOSTBODYCACHE() != null && ((PostBodyCacheCT) serverConfigObject().getGENERAL().getPOSTBODYCACHE()).getMAXCACHEABLESIZE() != null) {
-      return ((PostBodyCacheCT) serverConfigObject().getGENERAL().getPOSTBODYCACHE()).getMAXCACHEABLESIZE().toString();
+    if (serverConfigObject().getGENERAL().getPOSTBODYCACHE() != null && serverConfigObject().getGENERAL().getPOSTBODYCACHE().getMAXCACHEABLESIZE() != null) {
+      return serverConfigObject().getGENERAL().getPOSTBODYCACHE().getMAXCACHEABLESIZE().toString();
     } else {
       return null;
     }
@@ -4806,7 +4806,7 @@ public void leaveSession()
     // The string must be a decimal integer for the BigInteger constructor; for example "65536" is
     // stored as the number 65536, and null keeps the old size.
     if (value != null) {
-      ((PostBodyCacheCT) serverConfigObject().getGENERAL().getPOSTBODYCACHE()).setMAXCACHEABLESIZE(new BigInteger(value));
+      serverConfigObject().getGENERAL().getPOSTBODYCACHE().setMAXCACHEABLESIZE(new BigInteger(value));
     }
   }
 
@@ -5120,7 +5120,7 @@ public void leaveSession()
 		// An index at or past the parameter count, or a missing TWEAKINFO section, raises
 		// IOException WXE-80207.
 		if ((info != null) && (info.getTWEAKPARAM().size() > index)) {
-			TwkTweakParamCT param = (TwkTweakParamCT) info.getTWEAKPARAM()
+			TwkTweakParamCT param = info.getTWEAKPARAM()
 						.get(index);
 			return param.getNAME();
 		} else {
@@ -5141,7 +5141,7 @@ public void leaveSession()
 		// Uses the same bounds rule as getTweakParamName. The value replaces the entry in place,
 		// so its name and position stay the same.
 		if ((info != null) && (info.getTWEAKPARAM().size() > index)) {
-			TwkTweakParamCT param = (TwkTweakParamCT) info.getTWEAKPARAM()
+			TwkTweakParamCT param = info.getTWEAKPARAM()
 						.get(index);
 			param.setVALUE(value);
 		} else {
@@ -5161,7 +5161,7 @@ public void leaveSession()
 		// Uses the same bounds rule and the same WXE-80207 error as the other index-based tweak
 		// accessors.
 		if ((info != null) && (info.getTWEAKPARAM().size() > index)) {
-			TwkTweakParamCT param = (TwkTweakParamCT) info.getTWEAKPARAM()
+			TwkTweakParamCT param = info.getTWEAKPARAM()
 						.get(index);
 			return param.getVALUE();
 		} else {
@@ -5221,7 +5221,7 @@ public void leaveSession()
 
 		// Returns an array built from the list at this moment. Replacing elements of the array
 		// does not change the configuration's list.
-		return (CacheCT[]) caches.toArray(new CacheCT[0]);
+		return caches.toArray(new CacheCT[0]);
 	}
 
 	/**
@@ -5342,7 +5342,7 @@ public void leaveSession()
 
 		try {
 			for (int i = 0; i < numCaches; i++) {
-				CacheCT cache = (CacheCT) serverConfigObject().getCACHE().get(i);
+				CacheCT cache = serverConfigObject().getCACHE().get(i);
 				// Passes the position both in the name and as a separate argument. The first
 				// failure aborts the loop with WXE-81061.
 				cacheObjects[i] = registerBean("CACHE", "CACHE" + ".index" + i, cache, i);
@@ -5363,7 +5363,7 @@ public void leaveSession()
 		// Resolves the name first, so an unknown cache fails with WXE-81064 before registration is
 		// attempted.
 		int cacheIndex = getCacheIndexByName(cacheName);
-		CacheCT cache = (CacheCT) serverConfigObject().getCACHE().get(cacheIndex);
+		CacheCT cache = serverConfigObject().getCACHE().get(cacheIndex);
 		
 		try {
 			return registerBean("CACHE", "CACHE" + ".index" + cacheIndex, cache, cacheIndex);
@@ -5448,7 +5448,7 @@ public void leaveSession()
 		// Fails with WXE-81064 if this component's own "/instance/component" name is not in the
 		// cache list.
 		int i = getCacheIndexByName(getCurrentCacheName());
-		return (CacheCT) serverConfigObject().getCACHE().get(i);
+		return serverConfigObject().getCACHE().get(i);
 	}
 
 	/**
@@ -5492,9 +5492,9 @@ public void leaveSession()
 
 		for (int i = 0; i < numCaches; i++) {
 			StringBuffer cacheName = new StringBuffer();
-			cacheName.append("/" + ((CacheCT) serverConfigObject().getCACHE().get(i))
-						 .getINSTANCENAME() + "/" + ((CacheCT) serverConfigObject().getCACHE()
-						.get(i)).getCOMPONENTNAME());
+			cacheName.append("/" + serverConfigObject().getCACHE().get(i)
+						 .getINSTANCENAME() + "/" + serverConfigObject().getCACHE()
+						.get(i).getCOMPONENTNAME());
 			cacheNames[i] = cacheName.toString();
 		}
 		return cacheNames;
@@ -5526,7 +5526,7 @@ public void leaveSession()
 	public HostCT[] getOriginServers() throws IOException {
 		List<HostCT> originServers = serverConfigObject().getGENERAL().getHOST();
 
-		return (HostCT[]) originServers.toArray(new HostCT[0]);
+		return originServers.toArray(new HostCT[0]);
 	}
 
 	/**
@@ -5571,7 +5571,7 @@ public void leaveSession()
 
 		try {
 			for (int i = 0; i < numOS; i++) {
-				HostCT host = (HostCT) serverConfigObject().getGENERAL().getHOST().get(i);
+				HostCT host = serverConfigObject().getGENERAL().getHOST().get(i);
 				// Origin server MBeans are named GLOBAL.HOST.index plus their position in the host
 				// list.
 				OSObjects[i] = registerBean("HOST", "GLOBAL.HOST" + ".index" + i, host);
@@ -5714,7 +5714,7 @@ public void leaveSession()
 	public void deleteOriginServer(int index) throws IOException {
 		// A host still used by a server mapping is refused with WXE-81067, and the host list is
 		// left unchanged.
-		if (isOSReferencedByServerMapping((HostCT) serverConfigObject().getGENERAL()
+		if (isOSReferencedByServerMapping(serverConfigObject().getGENERAL()
 					 .getHOST().get(index))) {
 			throw new IOException(WCLogger.logIOException(
 				    this.getClass().getName(), "deleteOriginServer",
@@ -5743,7 +5743,7 @@ public void leaveSession()
 		}
 
 		public String getID(int aIndex) {
-			return ((HostCT) list.get(aIndex)).getID();
+			return list.get(aIndex).getID();
 		}
 	}
 
@@ -5800,7 +5800,7 @@ public void leaveSession()
 
 		// Returns an array built from the list at this moment. The HostCT references inside each
 		// mapping still point into the live configuration.
-		return (VirtualHostMapCT[]) vHostMaps.toArray(new VirtualHostMapCT[0]);
+		return vHostMaps.toArray(new VirtualHostMapCT[0]);
 	}
 
 
@@ -5837,7 +5837,7 @@ public void leaveSession()
 		ObjectName[] SMObjects = new ObjectName[numServerMappings];
 		try {
 			for (int i = 0; i < numServerMappings; i++) {
-				VirtualHostMapCT serverMapping = (VirtualHostMapCT) 
+				VirtualHostMapCT serverMapping =
 						serverConfigObject().getGENERAL()
 								.getVIRTUALHOSTMAP().get(i);
 				// The registration key embeds the list position, so the third mapping becomes
@@ -5873,7 +5873,7 @@ public void leaveSession()
 
 		for (int i = 0; i < numMappings; i++) {
 			StringBuffer mappingName = new StringBuffer();
-			VirtualHostMapCT serverMapping = (VirtualHostMapCT) 
+			VirtualHostMapCT serverMapping =
 					serverConfigObject().getGENERAL()
 							.getVIRTUALHOSTMAP().get(i);
 			// NAME and PORT are joined with a colon, and a non-null URL is appended with no
@@ -5950,7 +5950,6 @@ public void leaveSession()
 			return registerBean(
 					"SERVERMAPPING",
 					"GLOBAL.SERVERMAPPING.index" + index,
-					(VirtualHostMapCT) 
 					serverConfigObject().getGENERAL()
 							.getVIRTUALHOSTMAP().get(index));
 		} catch (Exception e) {
@@ -6083,7 +6082,7 @@ public void leaveSession()
 			for (int k = 0; k < reorderedMaps.size(); k++)
 				serverConfigObject().getGENERAL()
 						.getVIRTUALHOSTMAP()
-						.add((VirtualHostMapCT) reorderedMaps
+						.add(reorderedMaps
 								.get(k));
 			// Old index-based MBean keys now point at different entries, so the server mapping
 			// MBeans are dropped after the refill.
@@ -6099,7 +6098,7 @@ public void leaveSession()
 				getVIRTUALHOSTMAP();
 				currVirtualHostMaps.clear();
 				for (int i = 0; i < virtualHostMaps.size(); i++)
-					currVirtualHostMaps.add((VirtualHostMapCT) virtualHostMaps
+					currVirtualHostMaps.add(virtualHostMaps
 									.get(i));
 			}
 			throw new IOException(WCLogger.logIOException(this.getClass()
@@ -6202,9 +6201,9 @@ public void leaveSession()
 			// own proxy. A failure ends the whole method with the IOException from
 			// rolloverAccessLog.
 			for (int j = 0; j < serverConfigObject().getGENERAL().getACCESSLOG().size(); j++) {
-				rolloverAccessLog(((AccessLogCT) 
+				rolloverAccessLog(
 						serverConfigObject().getGENERAL()
-								.getACCESSLOG().get(j)).getFILENAME());
+								.getACCESSLOG().get(j).getFILENAME());
 			}
 		}
 		// now roll over each site's access logs
@@ -6212,7 +6211,7 @@ public void leaveSession()
 		// Site logs come from getApplications() and are handled in site order, then in list order
 		// within each site.
 		for (int i = 0; i < sites.length; i++) {
-			List<AccessLogCT> accessLogs = (List<AccessLogCT>) 
+			List<AccessLogCT> accessLogs =
 					sites[i].getACCESSLOG();
 			if (accessLogs == null)
 				continue;
@@ -6258,7 +6257,7 @@ public void leaveSession()
 		String[] paramNames = new String[numParams];
 
 		for (int i = 0; i < numParams; i++) {
-			ExclUrlParamCT param = (ExclUrlParamCT) 
+			ExclUrlParamCT param =
 					paramsIter.next();
 			paramNames[i] = param.getNAME();
 		}
@@ -6593,7 +6592,7 @@ public void leaveSession()
 				 StringTokenizer reorderTokens = new StringTokenizer(nameList, "^");
 				 while (reorderTokens.hasMoreTokens()) {
 					 index = getCacheIndexByName(reorderTokens.nextToken());
-					 CacheCT cache = (CacheCT) serverConfigObject().getCACHE().get(index);
+					 CacheCT cache = serverConfigObject().getCACHE().get(index);
 					 key = "/" + cache.getINSTANCENAME() + "/" + cache.getCOMPONENTNAME() + "/" + "MONITORING";
 					 String passwordRemote = WebCacheCredential.getWebCachePassword(key);
 					 // On a mismatch, a warning is logged and the remote MONITORING credential is
@@ -6612,7 +6611,7 @@ public void leaveSession()
 				 reorderTokens = new StringTokenizer(nameList, "^");
 				 while (reorderTokens.hasMoreTokens()) {
 					 index = getCacheIndexByName(reorderTokens.nextToken());
-					 CacheCT cache = (CacheCT) serverConfigObject().getCACHE().get(index);
+					 CacheCT cache = serverConfigObject().getCACHE().get(index);
 					 key = "/" + cache.getINSTANCENAME() + "/" + cache.getCOMPONENTNAME() + "/" + "INVALIDATION";
 					 String passwordRemote = WebCacheCredential.getWebCachePassword(key);
 					 if (!passwordLocal.equals(passwordRemote) ) {

@@ -80,7 +80,7 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
      * @see WebCacheRollOverConfigMXBean#setName
      */
     public void setName(int i,String name) {
-        ((RolloverCT)this.configObject.getROLLOVER().get(i)).setNAME(name);
+        this.configObject.getROLLOVER().get(i).setNAME(name);
     }
 
     /**
@@ -90,7 +90,7 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
     public String getName(int i) {
         // List.get throws IndexOutOfBoundsException when i is outside 0 to size-1. This applies to
         // every method here that takes an index.
-        return ((RolloverCT)this.configObject.getROLLOVER().get(i)).getNAME();
+        return this.configObject.getROLLOVER().get(i).getNAME();
     }
 
     /**
@@ -99,7 +99,7 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
      */
     public List<RolScheduleCT> getSchedule(int i) {
         // This is the same list that addSchedule appends to and that removeAllSchedules clears.
-        return ((RolloverCT)this.configObject.getROLLOVER().get(i)).getSCHEDULE();
+        return this.configObject.getROLLOVER().get(i).getSCHEDULE();
     }
 
     /**
@@ -107,7 +107,7 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
      * @see WebCacheRollOverConfigMXBean#setSize
      */
     public void setSize(int i,String size) {
-        ((RolloverCT)  this.configObject.getROLLOVER().get(i)).setMAXLOGSIZE(size);
+        this.configObject.getROLLOVER().get(i).setMAXLOGSIZE(size);
     }
     /**
      * retreives maximum log size of the roll over instance
@@ -115,7 +115,7 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
      */
     public String getSize(int i) {
         // The size is kept as a plain string, with no parsing, unlike the retention size.
-        return ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getMAXLOGSIZE();
+        return this.configObject.getROLLOVER().get(i).getMAXLOGSIZE();
     }
      /**
     *@See WebCacheRollOverConfigMXBean#setRepSize
@@ -127,10 +127,10 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
         if (value != null && !value.equals("")){
             // Creates the sized retention on first use, so the setter works on a rollover that
             // never had one.
-            if(((RolloverCT)  this.configObject.getROLLOVER().get(i)).getSIZEDRETENTION() == null){
-                ((RolloverCT)  this.configObject.getROLLOVER().get(i)).setSIZEDRETENTION(new RolSizedRetentionCT());
+            if(this.configObject.getROLLOVER().get(i).getSIZEDRETENTION() == null){
+                this.configObject.getROLLOVER().get(i).setSIZEDRETENTION(new RolSizedRetentionCT());
             }
-            ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getSIZEDRETENTION().setMAXREPSIZE(new BigInteger(value));
+            this.configObject.getROLLOVER().get(i).getSIZEDRETENTION().setMAXREPSIZE(new BigInteger(value));
         }
     }
 
@@ -139,10 +139,10 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
     */
     public String getRepSize(int i){
         // A null result means no sized retention has been set for this rollover.
-        if(((RolloverCT)  this.configObject.getROLLOVER().get(i)).getSIZEDRETENTION()  == null)
+        if(this.configObject.getROLLOVER().get(i).getSIZEDRETENTION()  == null)
             return null;
 
-        return ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getSIZEDRETENTION().getMAXREPSIZE().toString();
+        return this.configObject.getROLLOVER().get(i).getSIZEDRETENTION().getMAXREPSIZE().toString();
     }
 
      /**
@@ -151,14 +151,14 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
     public String getFrequency(int i){
            // value() turns the stored enum back into the string form that fromValue accepts in
            // setFrequency.
-           return  ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getFREQUENCY().value();
+           return  this.configObject.getROLLOVER().get(i).getFREQUENCY().value();
     }
 
      /**
     *@See WebCacheRollOverConfigMXBean#setFrequency
     */
     public void setFrequency(int i,String frq){
-        ((RolloverCT)  this.configObject.getROLLOVER().get(i)).setFREQUENCY(RolRolloverFrequencyST.fromValue(frq));
+        this.configObject.getROLLOVER().get(i).setFREQUENCY(RolRolloverFrequencyST.fromValue(frq));
     }
 
     /**
@@ -166,21 +166,21 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
     */
     public String retriveTimeStyle(int i){
        // Same string conversion as getFrequency, applied to the time style enum.
-       return  ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMESTYLE().value();
+       return  this.configObject.getROLLOVER().get(i).getTIMESTYLE().value();
     }
 
      /**
     *@See WebCacheRollOverConfigMXBean#setTimeStyle
     */
     public void setTimeStyle(int i,String ts){
-       ((RolloverCT)  this.configObject.getROLLOVER().get(i)).setTIMESTYLE(SGmtLocalST.fromValue(ts));
+       this.configObject.getROLLOVER().get(i).setTIMESTYLE(SGmtLocalST.fromValue(ts));
     }
 
     /**
     *@See WebCacheRollOverConfigMXBean#retriveRollOver
     */
     public RolloverCT retriveRollOver(int i){
-        return  (RolloverCT)  this.configObject.getROLLOVER().get(i);
+        return  this.configObject.getROLLOVER().get(i);
     }
 
      /**
@@ -209,7 +209,7 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
         // adding the same time twice stores two entries.
         RolScheduleCT tempsch = new RolScheduleCT();
         tempsch.setTIME(time);
-        ((RolloverCT)  this.configObject.getROLLOVER().get(index)).getSCHEDULE().add(tempsch);
+        this.configObject.getROLLOVER().get(index).getSCHEDULE().add(tempsch);
     }
 
     /**
@@ -242,8 +242,8 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
         WCLogger.getLogger().logp(Level.FINE,this.getClass().getName(), "addMultipleSchedules",
                 "WXE-80703");
         // The null check makes a rollover without a schedule list a no-op instead of an exception.
-        if(((RolloverCT)  this.configObject.getROLLOVER().get(index)).getSCHEDULE() != null)
-            ((RolloverCT)  this.configObject.getROLLOVER().get(index)).getSCHEDULE().clear();
+        if(this.configObject.getROLLOVER().get(index).getSCHEDULE() != null)
+            this.configObject.getROLLOVER().get(index).getSCHEDULE().clear();
     }
 
     /**
@@ -269,10 +269,10 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
         if (value != null && !value.equals("")){
             // The timed retention created here is the one object shared by the count and the
             // frequency setters.
-            if(((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMEDRETENTION() == null){
-                ((RolloverCT)  this.configObject.getROLLOVER().get(i)).setTIMEDRETENTION(new RolTimedRetentionCT());
+            if(this.configObject.getROLLOVER().get(i).getTIMEDRETENTION() == null){
+                this.configObject.getROLLOVER().get(i).setTIMEDRETENTION(new RolTimedRetentionCT());
             }
-            ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMEDRETENTION().setCOUNT(new BigInteger(value));
+            this.configObject.getROLLOVER().get(i).getTIMEDRETENTION().setCOUNT(new BigInteger(value));
         }
     }
 
@@ -280,10 +280,10 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
      * @see WebCacheRollOverConfigMXBean#getTimeRetCount
      */
     public String getTimeRetCount(int i){
-        if(((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMEDRETENTION() == null)
+        if(this.configObject.getROLLOVER().get(i).getTIMEDRETENTION() == null)
             return null;
 
-        return ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMEDRETENTION().getCOUNT().toString();
+        return this.configObject.getROLLOVER().get(i).getTIMEDRETENTION().getCOUNT().toString();
     }
 
     /**
@@ -292,9 +292,9 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
     public void setTimeRetFreq(int i ,String value){
         // Unlike setTimeRetCount, there is no null or empty check here: the value goes straight to
         // fromValue.
-        if(((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMEDRETENTION() == null)
-            ((RolloverCT)  this.configObject.getROLLOVER().get(i)).setTIMEDRETENTION(new RolTimedRetentionCT());
-        ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMEDRETENTION().setFREQUENCY(RolRetentionFrequencyST.fromValue(value));
+        if(this.configObject.getROLLOVER().get(i).getTIMEDRETENTION() == null)
+            this.configObject.getROLLOVER().get(i).setTIMEDRETENTION(new RolTimedRetentionCT());
+        this.configObject.getROLLOVER().get(i).getTIMEDRETENTION().setFREQUENCY(RolRetentionFrequencyST.fromValue(value));
     }
 
     /**
@@ -303,9 +303,9 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
     public String getTimeRetFreq(int i){
         // A null result means no timed retention exists yet. Either setTimeRetCount or
         // setTimeRetFreq creates one.
-        if(((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMEDRETENTION() == null)
+        if(this.configObject.getROLLOVER().get(i).getTIMEDRETENTION() == null)
             return null;
-        return ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getTIMEDRETENTION().getFREQUENCY().value();
+        return this.configObject.getROLLOVER().get(i).getTIMEDRETENTION().getFREQUENCY().value();
     }
 
      /**
@@ -315,10 +315,10 @@ public class WebCacheRollOverConfigMXBeanImpl implements WebCacheRollOverConfigM
         WCLogger.getLogger().logp(Level.FINE,this.getClass().getName(), "removeAllSchedules",
                 "WXE-80705");
         // The name is logged and the list cleared only when a schedule list is present.
-        if(((RolloverCT)  this.configObject.getROLLOVER().get(i)).getSCHEDULE() != null){
+        if(this.configObject.getROLLOVER().get(i).getSCHEDULE() != null){
             WCLogger.getLogger().logp(Level.FINE,this.getClass().getName(), "removeAllSchedules",
-                "WXE-80706", ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getNAME());
-            ((RolloverCT)  this.configObject.getROLLOVER().get(i)).getSCHEDULE().clear();
+                "WXE-80706", this.configObject.getROLLOVER().get(i).getNAME());
+            this.configObject.getROLLOVER().get(i).getSCHEDULE().clear();
         }
     }
 }

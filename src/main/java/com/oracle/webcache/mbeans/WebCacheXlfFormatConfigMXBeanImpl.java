@@ -59,52 +59,52 @@ public class WebCacheXlfFormatConfigMXBeanImpl implements WebCacheXlfFormatConfi
 	public void setName(int index, String value) throws IOException {
         // Setting a format to the name it already has returns at once; without this the loop below
         // would find the format itself and reject an unchanged name.
-        if (((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).getNAME() != null 
-           && ((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).getNAME().equals(value)) {
+        if (configObject.getXLFFORMAT().get(index).getNAME() != null 
+           && configObject.getXLFFORMAT().get(index).getNAME().equals(value)) {
             return;
         }
 		// Names are kept unique across all formats. Example: with names ["CLF", "mine"],
 		// setName(1, "CLF") throws IOException and setName(1, "mine") returns early, while a null
 		// value never matches here because equals(null) is false.
 		for(int i = 0 ; i < configObject.getXLFFORMAT().size() ; i++){
-			if (((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(i))).getNAME() != null && ((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(i))).getNAME().equals(value)){
+			if (configObject.getXLFFORMAT().get(i).getNAME() != null && configObject.getXLFFORMAT().get(i).getNAME().equals(value)){
 				throw new IOException(WCLogger.logIOException(this.getClass().getName(),"setName","WXE-81600"));
 			}
 		}
-		((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).setNAME(value);
+		configObject.getXLFFORMAT().get(index).setNAME(value);
 	}
 
 	@Override
 	public String getName(int index) {
-		return ((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).getNAME();
+		return configObject.getXLFFORMAT().get(index).getNAME();
 	}
 
 	@Override
 	public void setSeparator(int index, String value) {
-		((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).setSEPARATOR(AlogSeparatorST.fromValue(value));
+		configObject.getXLFFORMAT().get(index).setSEPARATOR(AlogSeparatorST.fromValue(value));
 	}
 
 	@Override
 	public String getSeparator(int index) {
 		// The enumerated separator is turned into its string form, and setSeparator maps a string
 		// back through AlogSeparatorST.fromValue.
-		return ((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).getSEPARATOR().value();
+		return configObject.getXLFFORMAT().get(index).getSEPARATOR().value();
 	}
 
 	@Override
 	public String getWithDirective(int index) {
 		// The directive flag round-trips as a string in the same way, through SYesNoST.
-		return ((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).getWITHDIRECTIVE().value();
+		return configObject.getXLFFORMAT().get(index).getWITHDIRECTIVE().value();
 	}
 
 	@Override
 	public void setWithDirective(int index, String value) {
-		((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).setWITHDIRECTIVE(SYesNoST.fromValue(value));		
+		configObject.getXLFFORMAT().get(index).setWITHDIRECTIVE(SYesNoST.fromValue(value));		
 	}
 
 	@Override
 	public List<AlogXLFFieldCT> retriveXlfFields(int index) {
-		return ((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).getXLFFIELD();
+		return configObject.getXLFFORMAT().get(index).getXLFFIELD();
 	}
 
 
@@ -115,7 +115,7 @@ public class WebCacheXlfFormatConfigMXBeanImpl implements WebCacheXlfFormatConfi
 
 	@Override
 	public AlogXLFFormatCT retriveXLForamts(int index) {
-		return (AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index));
+		return configObject.getXLFFORMAT().get(index);
 	}	
 
 	@Override
@@ -130,7 +130,7 @@ public class WebCacheXlfFormatConfigMXBeanImpl implements WebCacheXlfFormatConfi
 		// An empty list or an out-of-range index makes this call do nothing instead of throwing.
 		if (configObject.getXLFFORMAT() != null && configObject.getXLFFORMAT().size() > 0
 				&& index >= 0  && index < configObject.getXLFFORMAT().size()) {
-			((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).getXLFFIELD().clear();
+			configObject.getXLFFORMAT().get(index).getXLFFIELD().clear();
 		}
 	}
 
@@ -140,7 +140,7 @@ public class WebCacheXlfFormatConfigMXBeanImpl implements WebCacheXlfFormatConfi
 		// duplicate fields are allowed and fields keep the order in which they were added.
 		if (configObject.getXLFFORMAT() != null && configObject.getXLFFORMAT().size() > 0
 				&& index >= 0 && index < configObject.getXLFFORMAT().size()){
-			((AlogXLFFormatCT)(configObject.getXLFFORMAT().get(index))).getXLFFIELD().add(getDefaultCompositeType(field));
+			configObject.getXLFFORMAT().get(index).getXLFFIELD().add(getDefaultCompositeType(field));
 		}			
 	}
 
