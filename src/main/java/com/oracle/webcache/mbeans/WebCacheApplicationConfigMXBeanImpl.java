@@ -1171,11 +1171,11 @@ public class WebCacheApplicationConfigMXBeanImpl implements WebCacheApplicationC
     
   /**
    * Sets the enabled/disabled status of Chronos instrumentation for the site
-   * @param emu, must be either "Yes" or "No"
+   * @param eum, must be either "Yes" or "No"
    */
-  public void setEUM(String emu) {
+  public void setEUM(String eum) {
 	  // Stores whatever SYesNoST.fromValue returns for the given string.
-	  configObject.setCHRONOSONPERSITE(SYesNoST.fromValue(emu));
+	  configObject.setCHRONOSONPERSITE(SYesNoST.fromValue(eum));
   }
     
   /**
