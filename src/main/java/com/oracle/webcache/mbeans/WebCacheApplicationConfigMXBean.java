@@ -25,6 +25,7 @@ import com.oracle.webcache.SiteChronosInstrumentationCT;
 
 import java.io.IOException;
 
+import javax.management.MBeanOperationInfo;
 import javax.management.ObjectName;
 
 import oracle.as.jmx.framework.annotations.Description;
@@ -165,7 +166,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @throws IOException
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.createErrorPages.Description",
@@ -178,7 +179,7 @@ public interface WebCacheApplicationConfigMXBean {
      * 
      * @throws IOException
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.createErrorPages.Description",
@@ -191,7 +192,7 @@ public interface WebCacheApplicationConfigMXBean {
      * 
      * @throws IOException
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.createRequestFilters_URL.Description",
@@ -204,7 +205,7 @@ public interface WebCacheApplicationConfigMXBean {
      * 
      * @throws IOException
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.createRequestFilters_SuperIp.Description",
@@ -217,7 +218,7 @@ public interface WebCacheApplicationConfigMXBean {
      * 
      * @throws IOException
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.createRequestFilters_HttpMethod.Description",
@@ -230,7 +231,7 @@ public interface WebCacheApplicationConfigMXBean {
      * 
      * @throws IOException
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.createRequestFilters_Headers.Description",
@@ -243,7 +244,7 @@ public interface WebCacheApplicationConfigMXBean {
      * 
      * @throws IOException
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.createRequestFilters_QueryString.Description",
@@ -256,7 +257,7 @@ public interface WebCacheApplicationConfigMXBean {
      * 
      * @throws IOException
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.createRequestFilters_Format.Description",
@@ -475,7 +476,7 @@ public interface WebCacheApplicationConfigMXBean {
     /**
      * Gets format name.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.formatname.Description",
@@ -629,7 +630,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @return compression
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.compression.Description",
@@ -648,7 +649,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @return ErrorPagesCT
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.setErrorPage.Description",
@@ -661,7 +662,7 @@ public interface WebCacheApplicationConfigMXBean {
      * @param type
      * @param url
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.setErrorPage.Description",
@@ -681,7 +682,7 @@ public interface WebCacheApplicationConfigMXBean {
      * @param type
      * @return path to Error Page file
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.getErrorPage.Description",
@@ -696,7 +697,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @param ruleIndex
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.getErrorPage.Description",
@@ -712,7 +713,7 @@ public interface WebCacheApplicationConfigMXBean {
      * @param type
      * @param url
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.addErrorPage.Description",
@@ -729,7 +730,7 @@ public interface WebCacheApplicationConfigMXBean {
     /**
      * Gets  whether remote client/playback monitoring is enabled.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.EUM.Description",
@@ -751,7 +752,7 @@ public interface WebCacheApplicationConfigMXBean {
      * @param expression
      * @param isCaseInSen
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.addEUMURL.Description",
@@ -774,7 +775,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @return all urls whose client/playback information will be collected
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.getEUMURLs.Description",
@@ -789,7 +790,7 @@ public interface WebCacheApplicationConfigMXBean {
      * @param expression
      * @param isCaseInSen
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.setEUMURL.Description",
@@ -816,7 +817,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @return list of URL parameters to Ignore
      */
-    @Impact(0)
+    @Impact(MBeanOperationInfo.INFO)
     @Visibility(VisibilityLevel.Basic)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.getURLParamsToIgnore.Description",
@@ -828,7 +829,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @param index
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.deleteURLParamToIgnore.Description",
@@ -840,7 +841,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @param param
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.addURLParamToIgnore.Description",
@@ -852,7 +853,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @return list of aliases
      */
-    @Impact(0)
+    @Impact(MBeanOperationInfo.INFO)
     @Visibility(VisibilityLevel.Basic)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.getAliases.Description",
@@ -864,7 +865,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @param index
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.deleteAlias.Description",
@@ -877,7 +878,7 @@ public interface WebCacheApplicationConfigMXBean {
      * @param alias
      * @param isRegex
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.addAlias.Description",
@@ -889,7 +890,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @return compression enabled
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Advanced)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.compressionEnabled.Description",
@@ -908,7 +909,7 @@ public interface WebCacheApplicationConfigMXBean {
      *
      * @return port of the Web Cache application      
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     @Description(resourceKey    = 
                  "com.oracle.webcache.WebCacheApplicationConfigMXBean.port.Description",

@@ -42,6 +42,7 @@ import com.oracle.webcache.VirtualHostMapCT;
 import java.io.IOException;
 import java.util.Date;
 
+import javax.management.MBeanOperationInfo;
 import javax.management.ObjectName;
 
 import oracle.as.jmx.framework.annotations.Description;
@@ -60,7 +61,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	//-------------------Caches-----------------------------------------------------
 
 
-	 @Impact(0)
+	 @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getCaches.Description")
 	CacheCT[] getCaches()throws IOException;
@@ -84,7 +85,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	/*
 	 * delete cache from given index 
 	 */
- 	@Impact(1)
+ 	@Impact(MBeanOperationInfo.ACTION)
  	@Visibility(VisibilityLevel.Basic)  
  	@Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.deleteCache.Description")
 	void deleteCache(int index)throws IOException;
@@ -105,7 +106,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	  * state even though its result is only an array of ObjectNames, one for each MBean it
 	  * returns.
 	  */
-	 @Impact(1)
+	 @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createCaches.Description")
 	ObjectName[] createCaches()throws IOException;
@@ -121,7 +122,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	  * String overloads appear as two operations sharing one name, and they are told apart by
 	  * their signatures.
 	  */
-	 @Impact(0)
+	 @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getCacheStatus.Description")
 	String getCacheStatus(int index) throws IOException;
@@ -134,7 +135,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	 
 	//-------------------ORIGIN SERVERS  ---------------------------------------------------
 
- 	@Impact(0)
+ 	@Impact(MBeanOperationInfo.INFO)
  	@Visibility(VisibilityLevel.Basic)  
 	@Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.getOriginServers.Description")
 	HostCT[] getOriginServers()throws IOException;
@@ -144,7 +145,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
  	 * It returns MBean names that later calls can target, unlike getOriginServers, which hands
  	 * back HostCT values.
  	 */
- 	@Impact(1)
+ 	@Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createOriginServers.Description")
      ObjectName[] createOriginServers()throws IOException;
@@ -159,7 +160,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
  	 * This removes an origin server by position. The String overload that follows removes by name,
  	 * and JMX tells the two apart by signature.
  	 */
- 	@Impact(1)
+ 	@Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)  
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteOriginServer.Description")
  	void deleteOriginServer(int index)throws IOException;
@@ -174,13 +175,13 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
      * MBean for the new entry. The port is a plain int, and this declaration enforces no range on
      * it.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)  
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addOriginServer.Description")
     ObjectName addOriginServer(String originname,int port) throws IOException;
  
     //-------------------Virtual Server Mapping ---------------------------------------------------
-    @Impact(0)
+    @Impact(MBeanOperationInfo.INFO)
     @Visibility(VisibilityLevel.Basic)  
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getServerMappings.Description")
 	VirtualHostMapCT[] getServerMappings()throws IOException;
@@ -189,7 +190,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
      * This returns ObjectNames, one MBean name per mapping, whereas getServerMappings returns
      * VirtualHostMapCT values.
      */
-    @Impact(0)
+    @Impact(MBeanOperationInfo.INFO)
     @Visibility(VisibilityLevel.Basic)  
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createServerMappings.Description")
 	ObjectName[] createServerMappings() throws IOException;
@@ -210,7 +211,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	 * This removes the mapping at the given position. The String overload removes a mapping by
 	 * name instead.
 	 */
-	@Impact(1)
+	@Impact(MBeanOperationInfo.ACTION)
 	@Visibility(VisibilityLevel.Basic)  
 	@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteServerMapping.Description")
 	void deleteServerMapping(int index) throws IOException;
@@ -224,7 +225,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	 * It takes no arguments, so no mapping values are passed here. The returned ObjectName names
 	 * the MBean for the added entry.
 	 */
-	@Impact(1)
+	@Impact(MBeanOperationInfo.ACTION)
 	@Visibility(VisibilityLevel.Basic)  
 	@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addServerMapping.Description")
 	ObjectName addServerMapping() throws IOException;
@@ -233,7 +234,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	 * The new order arrives as a single String, and this declaration does not fix its format.
 	 * reorderServerMappingsbyName takes the same kind of argument.
 	 */
-	@Impact(1)
+	@Impact(MBeanOperationInfo.ACTION)
 	@Visibility(VisibilityLevel.Basic)  
 	@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.reorderServerMappings.Description")
 	void reorderServerMappings(String serverMappings) throws IOException;
@@ -245,12 +246,12 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 
 
 	//-------------------Cacheability rules-------------------------------------------------------
-	 @Impact(0)
+	 @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getGlobalRules.Description")
 	CacheabilityRuleCT[] getGlobalRules() throws IOException;
 	
-	 @Impact(1)
+	 @Impact(MBeanOperationInfo.ACTION)
 	 @Visibility(VisibilityLevel.Basic)  
 	 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getCacheabilityRule.Description")
 	ObjectName getCacheabilityRule( @Name("index")
@@ -260,7 +261,7 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	     * This adds a global cacheability rule named by ruleName and returns the ObjectName of its
 	     * MBean. addApplicationRule does the same inside one application.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)
 	    @Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.addRule.Description")
 	    ObjectName addRule(@Name("ruleName")
@@ -270,12 +271,12 @@ public interface WebCacheGeneralConfigMXBean extends Persistable {
 	     * This removes a global cacheability rule by position. The application form below takes an
 	     * application key as well as a rule index.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteCacheabilityRule.Description")
 	void deleteCacheabilityRule(int index)throws IOException;
 
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteApplicationCacheabilityRule.Description")
 void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex)  throws IOException;
@@ -285,7 +286,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * the reorder list, so the implementation has to interpret text. Their formats are not
 	     * fixed by this declaration.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.updateCacheabilityRuleParameters.Description")
 	    void updateCacheabilityRuleParameters(@Name("enabled")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.ruleEnabledParam.Description") String enabled,
@@ -298,7 +299,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * first, then the same four String arguments. It reuses that method's description key, so
 	     * both show the same text.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.updateCacheabilityRuleParameters.Description")
 		void updateAppCacheabilityRuleParameters(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName,
@@ -314,7 +315,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * application's rules as open data and is the per-application counterpart of
 	     * getGlobalRules.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getApplicationCacheabilityRules.Description")
 		CacheabilityRuleCT[] getApplicationCacheabilityRules(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description")String appName)throws IOException;
@@ -323,7 +324,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This returns the ObjectName of the MBean for one rule of the named application at the
 	     * given index. It is the per-application counterpart of getCacheabilityRule.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getApplicationCacheabilityRule.Description")
 	    ObjectName getApplicationCacheabilityRule(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName, @Name("index")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.indexParam.Description") int index)throws IOException;
@@ -332,7 +333,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This adds a rule named ruleName to the application named appName and returns the
 	     * ObjectName of the new rule's MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addApplicationRule.Description")
 	  
@@ -342,7 +343,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This returns one application's SiteChronosInstrumentationRuleCT entries as an array. The
 	     * appName parameter makes it an operation rather than an attribute.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getChronosByApplication.Description")
 	    SiteChronosInstrumentationRuleCT[] getChronosByApplication(@Name("appName")
@@ -353,7 +354,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This is the read-only attribute EndUserMonitoring, a single composite value rather than
 	     * an array.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getEndUserMonitoring.Description")
 		EndUserMonitoringCT getEndUserMonitoring()throws IOException;
@@ -363,7 +364,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * once they cross the MXBean mapping, while createApplications returns MBean names
 	     * instead.
 	     */
-	    @Impact(0) 
+	    @Impact(MBeanOperationInfo.INFO) 
 	    @Visibility(VisibilityLevel.Basic)
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getApplications.Description")
 		SiteCT[] getApplications()throws IOException;
@@ -371,7 +372,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This operation returns one ObjectName for each application MBean it exposes.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createApplications.Description")
 	    ObjectName[] createApplications()throws IOException;
@@ -380,7 +381,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * It receives the new order as one String named sites. Its description key is spelled
 	     * creorderApplications, and that is the key the bundle must hold for the text to resolve.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.creorderApplications.Description")
 	    void reorderApplications(String sites) throws IOException;
@@ -393,7 +394,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    void reorderApplicationsbyName(String caches)  throws IOException;
 	    
 	    //-------------------------------requestfilters----------------------------------------------
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getRequestFilters.Description")
 		RequestFiltersCT getRequestFilters() throws IOException;
@@ -403,7 +404,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * exposes one filter type as a value, while getRequestFilters returns a single
 	     * RequestFiltersCT.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getRequestFilterMethod.Description")
 	    RfHttpMethodCT getRequestFilterMethod()throws IOException;
@@ -413,7 +414,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This is the read-only attribute RequestFilterClientIP. The createRequestFilters_ClientIp
 	     * operation returns an MBean name for the same filter type.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.getRequestFilterClientIP.Description")
 
@@ -422,7 +423,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This is the read-only attribute RequestFilterSuperIP, returned as an RfSuperIPCT value.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getRequestFilterSuperIP.Description")
 	    RfSuperIPCT getRequestFilterSuperIP()throws IOException;
@@ -431,7 +432,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This is the read-only attribute RequestFilterFormat, returned as an RfFormatCT value.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getRequestFilterFormat.Description")
 	    RfFormatCT getRequestFilterFormat()throws IOException;
@@ -439,7 +440,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This is the read-only attribute RequestFilterHeaders, returned as an RfHeadersCT value.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getRequestFilterHeaders.Description")
 	    RfHeadersCT getRequestFilterHeaders()throws IOException;
@@ -448,7 +449,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This is the read-only attribute RequestFilterQueryString, returned as an RfQueryStringCT
 	     * value.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getRequestFilterQueryString.Description")
 	    RfQueryStringCT getRequestFilterQueryString()throws IOException; 
@@ -456,13 +457,13 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This is the read-only attribute RequestFilterURL, returned as an RfUrlCT value.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getRequestFilterURL.Description")
 	    RfUrlCT getRequestFilterURL()throws IOException; 
 	    
 	    //-------------------------Security-------------------------------------------------------
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createSecurity.Description")
 	    ObjectName createSecurity() throws IOException;
@@ -471,7 +472,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This is the read-only attribute Security, which holds a value copy. createSecurity, just
 	     * above, returns an MBean name instead.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getSecurity.Description")
 	    SecurityCT getSecurity() throws IOException;
@@ -481,7 +482,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * The create prefix keeps this out of the attribute pattern, so it is an operation. It
 	     * returns the ObjectName for the client-IP filter MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)
 	    @Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.createRFClientIp.Description")
 
@@ -491,7 +492,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This operation returns the ObjectName for the SuperIP filter MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createRFSuperIp.Description")
 	    ObjectName createRequestFilters_SuperIp()throws IOException;
@@ -499,7 +500,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This operation returns the ObjectName for the HTTP method filter MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createRFHttpMethod.Description")
 	    ObjectName createRequestFilters_HttpMethod()throws IOException;
@@ -507,7 +508,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This operation returns the ObjectName for the headers filter MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createRFHeaders.Description")
 	    ObjectName createRequestFilters_Headers()throws IOException;
@@ -515,7 +516,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This operation returns the ObjectName for the query-string filter MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createRFQueryString.Description")
 	    ObjectName createRequestFilters_QueryString()throws IOException;
@@ -523,7 +524,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This operation returns the ObjectName for the format filter MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createRFFormat.Description")
 	    ObjectName createRequestFilters_Format()throws IOException;
@@ -531,14 +532,14 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This operation returns the ObjectName for the URL filter MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createRFURL.Description")
 	    ObjectName createRequestFilters_URL()throws IOException;
 	    
 	    
 	    //GCRL EXPIRATION RULES
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createExpirationRules.Description")
 	    ObjectName[] createExpirationRules()throws IOException;
@@ -547,7 +548,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This is the read-only attribute ExpirationRules, returned as values.
 	     * createExpirationRules returns MBean names for the rules.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getExpirationRules.Description")
 		GcrlExpirationRuleCT[] getExpirationRules() throws IOException;
@@ -556,7 +557,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This read-only attribute has type String[][], which the MXBean mapping carries as a
 	     * two-dimensional open array. It reuses the getExpirationRules description key.
 	     */
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getExpirationRules.Description")
 	    String [] [] getExpirationRulesDisplayDescriptions() throws IOException;
@@ -565,7 +566,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This adds an expiration rule with no arguments and returns its MBean name. No rule
 	     * values are passed here.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addExpirationRule.Description")
 	    ObjectName addExpirationRule()throws IOException;
@@ -574,7 +575,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * It has a parameter, so it is an operation. It returns the MBean name of the expiration
 	     * rule at the given position.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getExpirationRule.Description")
 	    ObjectName getExpirationRule(int index)throws IOException;
@@ -582,14 +583,14 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This is the position-keyed removal of an expiration rule.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteExpirationRule.Description")
 	    void deleteExpirationRule(int index)throws IOException;
 	    
 	    //-------------------Rules individually ----------------------------------------------------------------
 
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createErrorPage.Description")
 	    ObjectName createErrorPage() throws IOException;
@@ -598,7 +599,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This returns an array of MBean names for the multi-version cookie rules.
 	     * addMultiVersionCookiesRule and createMultiVersionCookiesRule below each handle one rule.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createMultiVersionCookiesRules.Description")
 	    ObjectName[] createMultiVersionCookiesRules() throws IOException;
@@ -607,7 +608,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This returns an array of MBean names for the session caching rules.
 	     * getSessionCachingRules returns them as values.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	    @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createSessionCachingRules.Description")
 	    ObjectName[] createSessionCachingRules()throws IOException;
@@ -615,7 +616,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	    /**
 	     * This is an operation that returns a single ObjectName for the Xlf formats MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createXlfFormats.Description")
 	    ObjectName createXlfFormats() throws IOException;
@@ -624,7 +625,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This is an operation with no arguments that returns one ObjectName for the rollover
 	     * MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createRollOver.Description")
 	    ObjectName createRollOver() throws IOException;
@@ -633,13 +634,13 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This is an operation with no arguments that returns one ObjectName for the session
 	     * MBean.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createSession.Description")
 	    ObjectName createSession() throws IOException;
 	    
 	    //---------------------Sites------------------------------------------------------------------------
-	    @Impact(0)
+	    @Impact(MBeanOperationInfo.INFO)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.createApplication.Description")
 		ObjectName createApplication(String siteName)throws IOException;
@@ -648,7 +649,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 	     * This adds an application from a name and a port, the same argument pair as
 	     * addOriginServer, and returns the new MBean's ObjectName.
 	     */
-	    @Impact(1)
+	    @Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 	   @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addSite.Description")
 	    ObjectName addSite(String siteName,int port) throws IOException; 
@@ -661,7 +662,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 
 		
 		//------------------------------LOGDET-------------------------------------------------------------
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)  
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addMultiVersionCookiesRule.Description")
 		ObjectName addMultiVersionCookiesRule(String name, boolean enable) throws IOException;
@@ -671,7 +672,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * This is the single-rule counterpart of createMultiVersionCookiesRules, keyed by rule
 		 * name.
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 	    @Visibility(VisibilityLevel.Basic)
 	    @Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.createMultiVersionCookiesRule.Description")
 		ObjectName createMultiVersionCookiesRule(String name)throws IOException;
@@ -681,7 +682,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/*
 		 * @param  name the value --> rule name
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 		@Visibility(VisibilityLevel.Basic)  
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteMultiVersionCookiesRule.Description")
 		void deleteMultiVersionCookiesRule(String name) throws IOException;
@@ -691,7 +692,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * This is the read-only attribute SessionCachingRules. createSessionCachingRules returns
 		 * the MBean names instead.
 		 */
-		@Impact(0) 
+		@Impact(MBeanOperationInfo.INFO) 
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getSessionCachingRules.Description")
 		SesSessionCachingRuleCT[] getSessionCachingRules()  throws IOException;
@@ -700,7 +701,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * This is the read-only attribute Cookies. Its elements are GcrlMultiVersionCookiesRuleCT
 		 * values, so it lists the multi-version cookie rules as data.
 		 */
-		@Impact(0) 
+		@Impact(MBeanOperationInfo.INFO) 
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getCookies.Description")
 		 GcrlMultiVersionCookiesRuleCT[] getCookies() throws IOException;
@@ -712,7 +713,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * reports the outcome, and every copy method below has this same two-argument shape and
 		  * ACTION impact.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.copyUrlRule.Description")
 		boolean copyUrlRule(@Name("targetApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.targetApplication.Description")	String targetApplication,
@@ -725,7 +726,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 /**
 		  * This copies the SuperIP rule between the two named applications and returns a boolean.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.copySuperIpRule.Description")
 		boolean copySuperIpRule(@Name("targetApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.targetApplication.Description") String targetApplication,@Name("destinationApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.destinationApplication.Description")  String cloneAppName)
@@ -735,7 +736,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This copies the client-IP rule between the two named applications and returns a
 		  * boolean.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.copyClientIpRule.Description")
 		boolean copyClientIpRule(@Name("targetApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.targetApplication.Description") String targetApplication, @Name("destinationApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.destinationApplication.Description") String cloneAppName)
@@ -745,7 +746,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This copies the query-string rule between the two named applications and returns a
 		  * boolean.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.copyQueryRule.Description")
 		boolean copyQueryRule(@Name("targetApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.targetApplication.Description")  String targetApplication,@Name("destinationApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.destinationApplication.Description")   String cloneAppName)
@@ -754,7 +755,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 /**
 		  * This copies the header rule between the two named applications and returns a boolean.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.copyHeaderRule.Description")
 		boolean copyHeaderRule(@Name("targetApplication") @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.targetApplication.Description")  String targetApplication,@Name("destinationApplication") @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.destinationApplication.Description")   String cloneAppName)
@@ -764,7 +765,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This copies the HTTP method rule between the two named applications and returns a
 		  * boolean.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.copyMethodRule.Description")
 		boolean copyMethodRule(@Name("targetApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.targetApplication.Description")  String targetApplication,@Name("destinationApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.destinationApplication.Description")   String cloneAppName)
@@ -773,7 +774,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 /**
 		  * This copies the format rule between the two named applications and returns a boolean.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.copyFormatRule.Description")
 		boolean copyFormatRule(@Name("targetApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.targetApplication.Description")  String targetApplication,@Name("destinationApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.destinationApplication.Description")  String cloneAppName)
@@ -783,7 +784,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This copies request filters between the two named applications and returns a boolean.
 		  * It is declared with the same parameter names as the single-rule copy methods.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.copyFormatRule.Description")
 		boolean copyRequestFilters(@Name("targetApplication")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.targetApplication.Description") String targetApplication,@Name("destinationApplication") @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.destinationApplication.Description") String cloneAppName)
@@ -793,7 +794,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/*
 		 *  FILTER RULES
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.getSuperIPFilterRule.Description")
 		RfSuperIPCT getSuperIPFilterRule(
@@ -804,7 +805,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * Taking appName makes this an operation that returns the client-IP filter for that
 		 * application. getRequestFilterClientIP, which has no argument, is an attribute instead.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.getSuperIPFilterRule.Description")
 
@@ -814,7 +815,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This returns the format filter for the named application as an RfFormatCT value.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
 		  @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getFormatFilterRule.Description")
 		  RfFormatCT getFormatFilterRule(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName) throws IOException;
@@ -823,7 +824,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * This returns the HTTP method filter for the named application as an RfHttpMethodCT
 		 * value.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
 		  @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getMethodRule.Description")
 		  RfHttpMethodCT getMethodRule(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName) throws IOException;
@@ -832,7 +833,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * This returns the query-string filter for the named application as an RfQueryStringCT
 		 * value.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
 		  @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getQueryStringRule.Description")
 		  RfQueryStringCT getQueryStringRule(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName) throws IOException;
@@ -840,19 +841,19 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This returns the header filter for the named application as an RfHeadersCT value.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
 		  @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getHeaderRule.Description")
 		  RfHeadersCT getHeaderRule(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName) throws IOException;
 		
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
 		RfUrlCT getURLFilterRule(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName) throws IOException;
 		
 		
 		/////////////////////////Session//////////////////////
 		
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getSession.Description")		
 		 SessionsCT getSession(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName) throws IOException;
@@ -861,7 +862,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/*
 		 * ACCESS LOG DETAILS
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getAccessLogByApplication.Description")
 		AccessLogCT getAccessLogByApplication(@Name("appName")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.appNameParam.Description") String appName) throws IOException;
@@ -870,7 +871,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This is the read-only String[] attribute ApplicationsNames.
 		 */
-		@Impact(0) 
+		@Impact(MBeanOperationInfo.INFO) 
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getApplicationsNames.Description")
 		String[] getApplicationsNames() throws IOException;
@@ -879,7 +880,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This is the read-only String[] attribute ApplicationsCanonicalPath.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName = "com.oracle.webcache.mbeans.MessageBundle", resourceKey = "com.oracle.webcache.WebCacheGeneralMBean.getApplicationsCanonicalPath.Description")
 		String[] getApplicationsCanonicalPath() throws IOException;
@@ -888,19 +889,19 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This is the read-only String[] attribute ApplicationsAccessPointsCanonicalPath.
 		 */
-		@Impact(0) 
+		@Impact(MBeanOperationInfo.INFO) 
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getApplicationsAccessPointsCanonicalPath.Description")
 		String[] getApplicationsAccessPointsCanonicalPath() throws IOException;
 		
 		/*GLOBAL*/
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic) 
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getAccessLogStyle.Description")
 		AccessLogStylesCT getAccessLogStyle() throws IOException;
 		
 		//EventLogs
-		@Impact(0) 
+		@Impact(MBeanOperationInfo.INFO) 
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getEventLog.Description")
 		EventLogCT getEventLog()  throws IOException;
@@ -1007,7 +1008,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * This replaces the event log time entry at the given index with the EventLogTime string.
 		 * addEventLogTime appends an entry instead.
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.updateEventLogTime.Description")
 		void updateEventLogTime(@Name("index")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.indexParam.Description") int index, @Name("EventLogTime")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.EventLogTimeValueParam.Description") String EventLogTime) throws IOException; 
@@ -1016,7 +1017,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This appends one event log time, given as a String, and needs no index.
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 		@Visibility(VisibilityLevel.Basic)  
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addEventLogTime.Description")
 		void addEventLogTime( @Name("EventLogTime")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.EventLogTimeValueParam.Description") String EventLogTime) throws IOException;
@@ -1025,7 +1026,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * Together with setTimeRetentionCount this forms the read-write attribute
 		 * TimeRetentionCount, which is kept as a String.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
          String getTimeRetentionCount()throws IOException;
 		
@@ -1038,7 +1039,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This getter reuses the EventLogFrequency description key, so the TimeRetentionFrequency
 		  * attribute shows the same text.
 		  */
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.EventLogFrequency.Description")
 		 String getTimeRetentionFrequency() throws IOException;
@@ -1052,7 +1053,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This is an operation with no arguments and no result that clears the schedule list.
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 		@Visibility(VisibilityLevel.Basic)  
         void deleteScheduleList()throws IOException;
 		
@@ -1060,7 +1061,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * All schedules arrive in one String, unlike addSchedule, which takes one schedule. This
 		 * declaration does not fix the format.
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 		@Visibility(VisibilityLevel.Basic)  
         void addMultipleSchedules( String string )throws IOException;
 	
@@ -1068,7 +1069,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This adds a single schedule given as a String.
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 		@Visibility(VisibilityLevel.Basic)  
         void addSchedule( String string )throws IOException;
      
@@ -1076,7 +1077,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * removeAllSchedules and deleteScheduleList both take no arguments, and this interface
 		  * does not state how they differ.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
          void removeAllSchedules()throws IOException;
 		
@@ -1190,7 +1191,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * Taking an application name makes this an operation. It returns all error pages as one
 		  * ErrorPagesCT, while setErrorPage and getErrorPage below work on a single page.
 		  */
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic)
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getErrorPages.Description")
 		 ErrorPagesCT getErrorPages(String applicationName) throws IOException;
@@ -1199,7 +1200,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * With two parameters this is an operation, not an attribute setter. It sets the URL for
 		 * the page type named errorPageType.
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.setErrorPage.Description")
 		void setErrorPage(@Name("errorPageType")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.errorPageTypeParam.Description") String errorPageType,
@@ -1209,7 +1210,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * This overload is keyed by page type, and the int overload is keyed by position. Each has
 		 * its own description key, and JMX selects between them by signature.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getErrorPageByType.Description")
 		String getErrorPage(@Name("errorPageType")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.errorPageTypeParam.Description") String errorPageType) throws IOException;
@@ -1218,7 +1219,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		/**
 		 * This is the position-keyed form of getErrorPage and returns the page URL as a String.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getErrorPageByIndex.Description")
 		String getErrorPage(@Name("errorPageIndex")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.errorPageIndexParam.Description") int errorPageIndex) throws IOException;
@@ -1228,7 +1229,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * It takes the same two arguments as setErrorPage. This interface does not state how the
 		 * two behave when the type already exists.
 		 */
-		@Impact(1)
+		@Impact(MBeanOperationInfo.ACTION)
 		@Visibility(VisibilityLevel.Basic)
 		@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addErrorPage.Description")
 		void addErrorPage(@Name("errorPageType")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.errorPageTypeParam.Description") String errorPageType, 
@@ -1239,7 +1240,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 * This is the read-only attribute DebugInfo, a composite value. The Debuginfo_ accessors
 		 * below expose single String values.
 		 */
-		@Impact(0)
+		@Impact(MBeanOperationInfo.INFO)
 		@Visibility(VisibilityLevel.Basic)  
 		 SecDebugInfoCT getDebugInfo() throws IOException;
 		 
@@ -1247,7 +1248,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * Together with setDebuginfo_EventLog this forms the read-write String attribute
 		  * Debuginfo_EventLog.
 		  */
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic)
          String getDebuginfo_EventLog()throws IOException;
 
@@ -1260,7 +1261,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * Together with setDebuginfo_Header this forms the read-write String attribute
 		  * Debuginfo_Header.
 		  */
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic)
          String getDebuginfo_Header()throws IOException;
 
@@ -1274,7 +1275,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * Together with setDebuginfo_HTMLComment this forms the read-write String attribute
 		  * Debuginfo_HTMLComment.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
 		String getDebuginfo_HTMLComment()throws IOException;
 		 
@@ -1287,7 +1288,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * Together with setDebuginfo_SwitchString this forms the read-write String attribute
 		  * Debuginfo_SwitchString.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)  
          String getDebuginfo_SwitchString()throws IOException;
 
@@ -1301,7 +1302,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * MaxCacheableContentLength is exchanged as a String, so units and parsing are left to
 		  * the implementation.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)
          String getMaxCacheableContentLength()throws IOException;
 
@@ -1315,7 +1316,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		   * Together with its setter this forms the read-write String attribute
 		   * PostBodyCache_ENABLED.
 		   */
-		  @Impact(0)
+		  @Impact(MBeanOperationInfo.INFO)
 		  @Visibility(VisibilityLevel.Basic)
 		  String getPostBodyCache_ENABLED()throws IOException;
 
@@ -1329,7 +1330,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		   * Together with its setter this forms the read-write String attribute
 		   * PostBodyCache_MAXAGE.
 		   */
-		  @Impact(0)
+		  @Impact(MBeanOperationInfo.INFO)
 		  @Visibility(VisibilityLevel.Basic)
 		  String getPostBodyCache_MAXAGE()throws IOException;
 
@@ -1342,7 +1343,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		   * Together with its setter this forms the read-write String attribute
 		   * PostBodyCache_MAXCACHEABLESIZE.
 		   */
-		  @Impact(0)
+		  @Impact(MBeanOperationInfo.INFO)
 		  @Visibility(VisibilityLevel.Basic)
 		  String getPostBodyCache_MAXCACHEABLESIZE()throws IOException;
 
@@ -1356,7 +1357,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		   * Together with its setter this forms the read-write String attribute
 		   * CookieCache_ENABLED.
 		   */
-		  @Impact(0)
+		  @Impact(MBeanOperationInfo.INFO)
 		  @Visibility(VisibilityLevel.Basic)  
 		  String getCookieCache_ENABLED()throws IOException;
 
@@ -1369,7 +1370,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		   * Together with its setter this forms the read-write String attribute
 		   * CookieCache_REDIRECTURL.
 		   */
-		  @Impact(0)
+		  @Impact(MBeanOperationInfo.INFO)
 		  @Visibility(VisibilityLevel.Basic)  
 		  String getCookieCache_REDIRECTURL()throws IOException;
 		  
@@ -1382,7 +1383,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		   * Together with its setter this forms the read-write String attribute
 		   * CookieCache_PASSNOCACHECOOKIES.
 		   */
-		  @Impact(0)
+		  @Impact(MBeanOperationInfo.INFO)
 		  @Visibility(VisibilityLevel.Basic)  
 		  String getCookieCache_PASSNOCACHECOOKIES()throws IOException;
 
@@ -1397,7 +1398,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		   * and deleteCookieCache_COOKIE change it one entry at a time, and the delete is keyed by
 		   * name rather than index.
 		   */
-		  @Impact(0)
+		  @Impact(MBeanOperationInfo.INFO)
 		  @Visibility(VisibilityLevel.Basic)  
 		  String[] getCookieCache_COOKIES() throws IOException;
 		  
@@ -1416,7 +1417,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * It takes three Strings named only initialParam, secondParam and thirdParam and returns
 		  * a String. This declaration fixes neither their meaning nor the format of the result.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic) 
          String copyRequestFilterRule_ByType( String initialParam, String secondParam, String thirdParam) throws IOException;
 		 
@@ -1424,7 +1425,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * It returns an int checksum for the entry at the given index. getRuntimeChecksum has the
 		  * same signature.
 		  */
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic)
 		 int getFileChecksum(int index )throws IOException;
 		 
@@ -1436,12 +1437,12 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  
 		 
 		 //======================================================TWEAK_PARAM=====================
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic)
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getTweakParamCount.Description")
 		 int getTweakParamCount()throws IOException;
 
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic)
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getTweakParamName.Description")
          String getTweakParamName( @Name("Index")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.TweakParamIndexParam.Description") int initialParam)throws IOException;
@@ -1451,12 +1452,12 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This takes the same Index parameter, here named value in Java, and returns the value of
 		  * the tweak parameter at that position.
 		  */
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic)  
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getTweakParamValue.Description")
          String getTweakParamValue( @Name("Index") @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.TweakParamIndexParam.Description") int value)throws IOException;
 
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic) 
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.setTweakParamValue.Description")
 		 void setTweakParamValue(  @Name("Index") @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.TweakParamIndexParam.Description")int index,  @Name("Value")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.TweakParamValueParam.Description") String value)throws IOException;
@@ -1465,7 +1466,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This adds a tweak parameter from a name and a value. The other tweak methods address
 		  * parameters by index instead.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addTweakParam.Description")
 		 void addTweakParam(  @Name("Name") @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.TweakParamNameParam.Description")String name,  @Name("Value")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.TweakParamValueParam.Description") String value)throws IOException;
@@ -1473,7 +1474,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 /**
 		  * This is the position-keyed removal of a tweak parameter.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)    
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteTweakParam.Description")
 		void deleteTweakParam(  @Name("Index") @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.TweakParamIndexParam.Description") int index) throws IOException;
@@ -1482,7 +1483,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * It takes an XML query string, exposed as XMLQuery, and returns the result as a String.
 		  * It is declared with ACTION impact.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getPopularRequests.Description")
          String getPopularRequests( @Name("XMLQuery")@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getPopularRequestsQuery.Description") String initialParam)throws IOException;
@@ -1512,7 +1513,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This is the read-only String[] attribute URLParamsToIgnore. deleteURLParamToIgnore
 		  * removes an entry by position, and addURLParamToIgnore adds one by value.
 		  */
-		 @Impact(0)
+		 @Impact(MBeanOperationInfo.INFO)
 		 @Visibility(VisibilityLevel.Basic) 
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getURLParamsToIgnore.Description")
 		 String[] getURLParamsToIgnore()throws IOException;
@@ -1522,7 +1523,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		  * This removes an ignored URL parameter by position. The int parameter is called
 		  * initialParam.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteURLParamToIgnore.Description")
 		 void deleteURLParamToIgnore( int initialParam)throws IOException;
@@ -1531,7 +1532,7 @@ void deleteApplicationCacheabilityRule(String applicationIndex , int ruleIndex) 
 		 /**
 		  * This adds an ignored URL parameter by its value.
 		  */
-		 @Impact(1)
+		 @Impact(MBeanOperationInfo.ACTION)
 		 @Visibility(VisibilityLevel.Basic)
 		 @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle", resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addURLParamToIgnore.Description")
 		 void addURLParamToIgnore(String param)throws IOException;

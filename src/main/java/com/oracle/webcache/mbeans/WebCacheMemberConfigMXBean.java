@@ -16,6 +16,8 @@ import com.oracle.webcache.EventLogDirCT;
 
 import java.io.IOException;
 
+import javax.management.MBeanOperationInfo;
+
 import oracle.as.jmx.framework.annotations.DefaultValue;
 import oracle.as.jmx.framework.annotations.Description;
 import oracle.as.jmx.framework.annotations.ImmutableInfo;
@@ -48,7 +50,7 @@ public interface WebCacheMemberConfigMXBean {
      * use that exact spelling. The default "500" is written as text to match the String type. The
      * setter accepts any string, so a non-numeric value can only be refused by the implementation.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheMemberConfigMXBean.MemberMaxCacheSize.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")    
     @DefaultValue("500")
@@ -60,7 +62,7 @@ public interface WebCacheMemberConfigMXBean {
      * The odd casing is part of the attribute name MemberMaxinboundconnections. Renaming the
      * method renames the attribute and breaks clients that use the old name.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheMemberConfigMXBean.MemberMaxinboundconnections.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")    
     @DefaultValue("600")
@@ -71,7 +73,7 @@ public interface WebCacheMemberConfigMXBean {
     /**
      * Capacity defaults to "1" and, like the other numeric settings, is passed as text.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheMemberConfigMXBean.Capacity.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")    
     @DefaultValue("1")
@@ -83,7 +85,7 @@ public interface WebCacheMemberConfigMXBean {
      * JMX keeps the text after "get" exactly, so the attribute is OSTimeOut with both leading
      * capitals. The default is "3600".
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheMemberConfigMXBean.OSTimeOut.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")    
     @DefaultValue("3600")
@@ -96,7 +98,7 @@ public interface WebCacheMemberConfigMXBean {
      * The setter's parameter name differs in case, but parameter names play no part in attribute
      * naming. The default is "5".
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheMemberConfigMXBean.KeepAliveTime.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")    
     @DefaultValue("5")
@@ -206,7 +208,7 @@ public interface WebCacheMemberConfigMXBean {
      * This is a read-only typed value, separate from the string attribute AccessLogDir, and it has
      * no setter. AccessLogDirCT is mapped to open data for clients.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheMemberConfigMXBean.MemberAccessLogDir.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")    
     public AccessLogDirCT getMemberAccessLogDir() throws IOException;
@@ -215,7 +217,7 @@ public interface WebCacheMemberConfigMXBean {
      * This is the read-only typed counterpart for the event log directory, also mapped to open
      * data and not settable here.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheMemberConfigMXBean.MemberEventLogDir.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")    
     public EventLogDirCT getMemberEventLogDir() throws IOException;
@@ -249,12 +251,12 @@ public interface WebCacheMemberConfigMXBean {
       
     public void setAuditLogEnable(String auditLogEnable) throws IOException;
 
-    @Impact(0)
+    @Impact(MBeanOperationInfo.INFO)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getTweakParamCount.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")
     public int getTweakParamCount() throws IOException;
     
-    @Impact(0)
+    @Impact(MBeanOperationInfo.INFO)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getTweakParamName.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")
     public String getTweakParamName(
@@ -266,7 +268,7 @@ public interface WebCacheMemberConfigMXBean {
      * It reuses the same Index parameter key as getTweakParamName, so one bundle entry describes
      * the index for every tweak call.
      */
-    @Impact(0)
+    @Impact(MBeanOperationInfo.INFO)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheGeneralMBean.getTweakParamValue.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")
     public String getTweakParamValue(
@@ -278,7 +280,7 @@ public interface WebCacheMemberConfigMXBean {
      * Only the value at an index can change. A tweak's name can only be changed through this
      * interface by deleting the entry and adding it again.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheGeneralMBean.setTweakParamValue.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")
     public void setTweakParamValue(
@@ -293,7 +295,7 @@ public interface WebCacheMemberConfigMXBean {
      * The entry is added by name, not by position. The interface does not say which index it
      * receives, so callers find it again through the count and the names.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheGeneralMBean.addTweakParam.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")
     public void addTweakParam(
@@ -308,7 +310,7 @@ public interface WebCacheMemberConfigMXBean {
      * Nothing here fixes the positions of the remaining entries after a removal. Indexes held from
      * before the delete should be read again before they are used.
      */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(value = VisibilityLevel.Basic)
     @Description(resourceKey="com.oracle.webcache.WebCacheGeneralMBean.deleteTweakParam.Description", resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle")
     public void deleteTweakParam(

@@ -13,6 +13,8 @@ import com.oracle.webcache.SecurityCT;
 
 import java.io.IOException;
 
+import javax.management.MBeanOperationInfo;
+
 import oracle.as.jmx.framework.annotations.Description;
 import oracle.as.jmx.framework.annotations.ImmutableInfo;
 import oracle.as.jmx.framework.annotations.Impact;
@@ -41,7 +43,7 @@ public interface WebCacheSecurityMXBean {
     //------------------------- header forwarding -------------------------
 
     /** Creates the HEADERFORWARD section, with every flag NO. */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void createHeaderForward() throws IOException;
 
@@ -103,7 +105,7 @@ public interface WebCacheSecurityMXBean {
     /** Adds a user of the type (ADMINISTRATOR or INVALIDATOR); an existing one is kept. */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheSecurityMBean.addUser.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void addUser(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheSecurityMBean.typeParam.Description") @Name("type") @LegalValues({"ADMINISTRATOR","INVALIDATOR"}) String type)
@@ -115,7 +117,7 @@ public interface WebCacheSecurityMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheSecurityMBean.setPassword.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void setPassword(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheSecurityMBean.typeParam.Description") @Name("type") @LegalValues({"ADMINISTRATOR","INVALIDATOR"}) String type,
@@ -138,7 +140,7 @@ public interface WebCacheSecurityMXBean {
     //------------------------- secure subnet -------------------------
 
     /** Creates the SECURESUBNET section, allowing ALL addresses. */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void createSecureSubnet() throws IOException;
 
@@ -161,7 +163,7 @@ public interface WebCacheSecurityMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheSecurityMBean.addSecureSubnetIP.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     int addSecureSubnetIP(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheSecurityMBean.ipAddressParam.Description") @Name("ipAddress") String ipAddress)
@@ -170,7 +172,7 @@ public interface WebCacheSecurityMXBean {
     /** Replaces the address at the index. */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheSecurityMBean.setSecureSubnetIPAddress.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void setSecureSubnetIPAddress(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheSecurityMBean.indexParam.Description") @Name("index") @MinValue("0") int index,
@@ -179,14 +181,14 @@ public interface WebCacheSecurityMXBean {
         throws IOException;
 
     /** Removes the address at the index; later addresses move down by one. */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void removeSecureSubnetIP(@Name("index") @MinValue("0") int index) throws IOException;
 
     //------------------------- HTTP request limits -------------------------
 
     /** Creates the HTTPREQUEST section, without limits. */
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void createHttpRequest() throws IOException;
 

@@ -15,6 +15,8 @@ import com.oracle.webcache.AlogXLFFormatCT;
 import java.io.IOException;
 import java.util.List;
 
+import javax.management.MBeanOperationInfo;
+
 import oracle.as.jmx.framework.annotations.Description;
 import oracle.as.jmx.framework.annotations.ImmutableInfo;
 import oracle.as.jmx.framework.annotations.Impact;
@@ -46,7 +48,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.setName.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void setName(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex,
@@ -60,7 +62,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.getName.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     String getName(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex);
@@ -72,7 +74,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.setSeparator.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void setSeparator(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex,
@@ -86,7 +88,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.getSeparator.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     String getSeparator(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex);
@@ -98,7 +100,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.WithDirective.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void setWithDirective(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex,
@@ -112,7 +114,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.WithDirective.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     String getWithDirective(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex);
@@ -124,7 +126,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.getXlfFields.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     List<AlogXLFFieldCT> retriveXlfFields(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex);
@@ -135,7 +137,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.getXLForamts.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     List<AlogXLFFormatCT> retriveXLForamts();
 
@@ -146,7 +148,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.getXLForamt.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     AlogXLFFormatCT retriveXLForamts(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex);
@@ -157,7 +159,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.deleteXlfFormat.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void deleteXlfFormat(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex)  ;
@@ -168,7 +170,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.getAllXlfDirectives.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void removeAllXlfDirectives(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex) ;
@@ -180,7 +182,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.addXlfField.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void addXlfField(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex,
@@ -193,7 +195,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.addXlfFormat.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     int addXlfFormat();
 
@@ -204,7 +206,7 @@ public interface WebCacheXlfFormatConfigMXBean {
      */
     @Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
     resourceKey="com.oracle.webcache.WebCacheXlfFormatConfigMXBean.addMultipleXlfFormats.Description")
-    @Impact(1)
+    @Impact(MBeanOperationInfo.ACTION)
     @Visibility(VisibilityLevel.Basic)
     void addMultipleXlfFormats(@Description(resourceBundleBaseName="com.oracle.webcache.mbeans.MessageBundle",
             resourceKey="com.oracle.webcache.WebCacheMBeanGeneric.ruleIndexParam.Description") @Name("ruleIndex") @MinValue("0") int ruleIndex,
